@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import com.tormelix.androidott.R;
 
 /**
- * Only inflates and shows the layout. Unlike the PIN and restrictions activities, it adds no
- * fragment in code.
+ * Hosts ProfileTVCodeFragment, as the language activity hosts its fragment.
  */
 public class ProfileTVCodeActivity extends ProfileBaseActivity {
     @Override
@@ -25,6 +24,7 @@ public class ProfileTVCodeActivity extends ProfileBaseActivity {
             String resourceName = view.getResources().getResourceName(containerId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
+        getSupportFragmentManager().beginTransaction().replace(containerId, new ProfileTVCodeFragment()).commit();
         setContentView((ConstraintLayout) view);
     }
 }

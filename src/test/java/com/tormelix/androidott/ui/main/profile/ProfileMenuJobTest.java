@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.auth.AuthActivity;
@@ -39,7 +41,7 @@ import org.robolectric.Shadows;
 
 import ottbackend.OttBackend;
 
-/** The profile menu's jobs, reached from home's header: logout, notifications, links and mail, account data and devices. */
+/** The profile menu's jobs, reached from home's header: logout, notifications, links and mail, account data and devices, a TV linked. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileMenuJobTest {
     private OttBackend backend;
@@ -141,11 +143,12 @@ public class ProfileMenuJobTest {
 
     @Test
     public void theAccountIsShownAndItsDataAndDevicesScreensOpen() throws Exception {
-        // The account's origin (an e-mail sign-up here) shows under the profile once the backend answers.
-        String origin = main.getString(R.string.APP_ACCOUNT_VIA_OPERATOR, "EMAIL");
-        LoggedInStart.await(() -> origin.equals(menu.binding.emailText.getText().toString()) ? Boolean.TRUE : null);
+        // An e-mail account (no operator) shows its plain e-mail under the profile once the backend answers.
+        LoggedInStart.await(() -> "viewer@example.com".equals(menu.binding.emailText.getText().toString()) ? Boolean.TRUE : null);
         ProfileAccountDataActivity data = LoggedInStart.open(main, menu.binding.accountDataLayout, ProfileAccountDataActivity.class);
-        LoggedInStart.await(() -> LoggedInStart.fragment(data, ProfileAccountDataFragment.class));
+        ProfileAccountDataFragment account = LoggedInStart.await(() -> LoggedInStart.fragment(data, ProfileAccountDataFragment.class));
+        LoggedInStart.await(() -> "viewer@example.com".equals(((TextView) account.binding.personalDataText).getText().toString()) ? Boolean.TRUE : null);
+        assertEquals("Viewer", ((TextView) account.binding.personalDataTitle).getText().toString());
 
         // A backend that refuses a further device sends the user to the devices screen.
         menu.profileViewModel.showErrorDialogWithFlags(main, "error_device_limit_reached", false, false);
@@ -163,5 +166,31 @@ public class ProfileMenuJobTest {
             return shown.isEmpty() ? null : shown;
         });
         assertEquals(Arrays.asList("Google Pixel 2", "Samsung Galaxy S10", "iPhone do Rui"), names);
+    }
+
+    @Test
+    public void aTvIsLinkedByItsCodeAndAWrongCodeIsRefused() throws Exception {
+        ProfileTVCodeActivity link = LoggedInStart.open(main, menu.binding.tvCodeLayout, ProfileTVCodeActivity.class);
+        ProfileTVCodeFragment code = LoggedInStart.await(() -> LoggedInStart.fragment(link, ProfileTVCodeFragment.class));
+        EditText[] boxes = {(EditText) code.binding.codeInput1, (EditText) code.binding.codeInput2, (EditText) code.binding.codeInput3,
+                (EditText) code.binding.codeInput4, (EditText) code.binding.codeInput5, (EditText) code.binding.codeInput6};
+        for (EditText box : boxes) {
+            box.setText("9");
+        }
+        GenericDialogFragment refused = LoggedInStart.await(() -> (GenericDialogFragment) link.getSupportFragmentManager().findFragmentByTag("genericDialogTag"));
+        assertEquals("invalid_code", refused.getArguments().getString("dialogAction"));
+
+        String tvCode = LoggedInStart.call("POST", "device/code", null, "{}")[1].replaceAll(".*\"code\":\"(\\d{6})\".*", "$1");
+        for (int i = 0; i < 6; i++) {
+            boxes[i].setText(tvCode.substring(i, i + 1));
+        }
+        String poll = "{\"code\":\"" + tvCode + "\"}";
+        LoggedInStart.await(() -> {
+            try {
+                return LoggedInStart.call("POST", "device/login", null, poll)[0].equals("200") ? Boolean.TRUE : null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }
