@@ -1,0 +1,134 @@
+package com.tormelix.androidott.ui.main.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.tormelix.androidott.R;
+import com.tormelix.androidott.ui.main.LoggedInStart;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailActivity;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
+import com.tormelix.androidott.ui.main.player.PlayerActivity;
+import com.tormelix.androidott.ui.ScreenLayout;
+import com.tormelix.ottmodels.player.MGOTTPlayerTrackItem;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import app.player.AudioTrackAdapter;
+import app.player.PlayerFragment;
+import ottbackend.OttBackend;
+
+/**
+ * On a phone, home's rails show named cards side by side; the detail and the player read, and the player's quality
+ * and audio lists are picked from by tapping their rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class PhoneLayoutTest {
+    private OttBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = LoggedInStart.backend();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** The most shown texts with this id that stand side by side on one row. */
+    private static int sideBySide(List<View> shown, int id) {
+        Map<Integer, Integer> rows = new HashMap<>();
+        for (View view : shown) {
+            if (view.getId() == id) {
+                Rect place = new Rect();
+                view.getGlobalVisibleRect(place);
+                rows.merge(place.top, 1, Integer::sum);
+            }
+        }
+        return rows.values().stream().max(Integer::compare).orElse(0);
+    }
+
+    /** A finger's tap on the middle of a shown view, through the window as a user's touch goes. */
+    private static void tap(android.app.Activity activity, View view) throws Exception {
+        Rect place = new Rect();
+        view.getGlobalVisibleRect(place);
+        long now = android.os.SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, place.exactCenterX(), place.exactCenterY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, place.exactCenterX(), place.exactCenterY(), 0));
+        LoggedInStart.idle(2);
+    }
+
+    @Test
+    public void homeShowsRailsOfNamedCardsSideBySide() throws Exception {
+        HomeActivity home = LoggedInStart.home();
+        List<View> shown = ScreenLayout.assertReadable(home, R.id.homeBackground);
+        assertTrue(sideBySide(shown, R.id.playlistItemName) >= 2);
+    }
+
+    @Test
+    public void theQualityListIsPickedFromByTappingItsRow() throws Exception {
+        HomeActivity home = LoggedInStart.home();
+        View card = LoggedInStart.await(() -> home.findViewById(R.id.playlistItem));
+        card.performClick();
+        Intent toDetail = LoggedInStart.await(() -> Shadows.shadowOf(home).getNextStartedActivity());
+        ContentDetailActivity detail = Robolectric.buildActivity(ContentDetailActivity.class, toDetail).setup().get();
+        LoggedInStart.await(() -> LoggedInStart.fragment(detail, ContentDetailFragment.class));
+        LoggedInStart.idle(20);
+        ScreenLayout.assertReadable(detail, R.id.contentDetailBackground);
+        PlayerActivity player = LoggedInStart.open(detail, detail.findViewById(R.id.contentDetailPlay), PlayerActivity.class);
+        PlayerFragment playback = LoggedInStart.await(() -> LoggedInStart.fragment(player, PlayerFragment.class));
+        LoggedInStart.await(() -> playback.unusedAdapter);
+        LoggedInStart.idle(5);
+        ScreenLayout.assertReadable(player);
+
+        player.findViewById(R.id.previousButton).performClick();
+        List<View> shown = ScreenLayout.assertReadable(player);
+        View row = null;
+        for (View view : shown) {
+            if (view instanceof TextView && "720p".contentEquals(((TextView) view).getText())) {
+                row = view;
+            }
+        }
+        tap(player, row);
+        for (Object track : playback.unusedAdapter.items) {
+            assertEquals("720p".equals(((MGOTTPlayerTrackItem) track).getTrackName()), ((MGOTTPlayerTrackItem) track).getSelected());
+        }
+
+        // The stand-in's media has one audio track, so the audio panel is filled and opened here as the player does with two.
+        playback.audioAdapter = new AudioTrackAdapter(new LinkedList<>(Arrays.asList(new MGOTTPlayerTrackItem("English", "a-en", "en", true),
+                new MGOTTPlayerTrackItem("Espanol", "a-es", "es", false))), playback.requestManager, false);
+        playback.audioAdapter.host = playback;
+        playback.binding.queueList.setLayoutManager(new LinearLayoutManager(player));
+        playback.binding.queueList.setAdapter(playback.audioAdapter);
+        playback.binding.historyContainer.setVisibility(View.GONE);
+        playback.binding.audioLayout.setVisibility(View.VISIBLE);
+        playback.binding.tracksLayout.setVisibility(View.VISIBLE);
+        List<View> rows = ScreenLayout.assertReadable(player);
+        tap(player, rows.stream().filter(view -> view instanceof TextView && "Espanol".contentEquals(((TextView) view).getText())).findFirst().get());
+        assertTrue(((MGOTTPlayerTrackItem) playback.audioAdapter.items.get(1)).getSelected());
+    }
+}
