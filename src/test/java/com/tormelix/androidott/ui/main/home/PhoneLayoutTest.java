@@ -18,6 +18,7 @@ import com.tormelix.androidott.ui.main.content_detail.ContentDetailActivity;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
 import com.tormelix.androidott.ui.main.player.PlayerActivity;
 import com.tormelix.androidott.ui.ScreenLayout;
+import com.tormelix.androidott.ui.auth.AuthActivity;
 import com.tormelix.ottmodels.player.MGOTTPlayerTrackItem;
 
 import java.util.Arrays;
@@ -40,8 +41,8 @@ import app.player.PlayerFragment;
 import ottbackend.OttBackend;
 
 /**
- * On a phone, home's rails show named cards side by side; the detail and the player read, and the player's quality
- * and audio lists are picked from by tapping their rows.
+ * On a phone, the login landing reads and home's rails show named cards side by side; the detail and the player read,
+ * and the player's quality and audio lists are picked from by tapping their rows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -71,6 +72,11 @@ public class PhoneLayoutTest {
         return rows.values().stream().max(Integer::compare).orElse(0);
     }
 
+    /** The shown text that reads so. */
+    private static View shownText(List<View> shown, String text) {
+        return shown.stream().filter(view -> view instanceof TextView && text.contentEquals(((TextView) view).getText())).findFirst().get();
+    }
+
     /** A finger's tap on the middle of a shown view, through the window as a user's touch goes. */
     private static void tap(android.app.Activity activity, View view) throws Exception {
         Rect place = new Rect();
@@ -83,14 +89,15 @@ public class PhoneLayoutTest {
     }
 
     @Test
-    public void homeShowsRailsOfNamedCardsSideBySide() throws Exception {
+    public void theLandingAndHomeReadWithRailsOfNamedCardsSideBySide() throws Exception {
+        ScreenLayout.assertReadable(Robolectric.buildActivity(AuthActivity.class).setup().get(), R.id.authVideo);
         HomeActivity home = LoggedInStart.home();
         List<View> shown = ScreenLayout.assertReadable(home, R.id.homeBackground);
         assertTrue(sideBySide(shown, R.id.playlistItemName) >= 2);
     }
 
     @Test
-    public void theQualityListIsPickedFromByTappingItsRow() throws Exception {
+    public void thePlayersQualityAndAudioListsArePickedFromByTappingTheirRows() throws Exception {
         HomeActivity home = LoggedInStart.home();
         View card = LoggedInStart.await(() -> home.findViewById(R.id.playlistItem));
         card.performClick();
@@ -105,20 +112,14 @@ public class PhoneLayoutTest {
         LoggedInStart.idle(5);
         ScreenLayout.assertReadable(player);
 
-        player.findViewById(R.id.previousButton).performClick();
-        List<View> shown = ScreenLayout.assertReadable(player);
-        View row = null;
-        for (View view : shown) {
-            if (view instanceof TextView && "720p".contentEquals(((TextView) view).getText())) {
-                row = view;
-            }
-        }
-        tap(player, row);
+        tap(player, player.findViewById(R.id.previousButton));
+        tap(player, shownText(ScreenLayout.assertReadable(player), "720p"));
         for (Object track : playback.unusedAdapter.items) {
             assertEquals("720p".equals(((MGOTTPlayerTrackItem) track).getTrackName()), ((MGOTTPlayerTrackItem) track).getSelected());
         }
 
-        // The stand-in's media has one audio track, so the audio panel is filled and opened here as the player does with two.
+        // The stand-in's media has one audio track, so the audio panel is filled and opened here as the player does with
+        // two; the quality panel, which the pick leaves open (it hides bitrateLayout), is closed first.
         playback.audioAdapter = new AudioTrackAdapter(new LinkedList<>(Arrays.asList(new MGOTTPlayerTrackItem("English", "a-en", "en", true),
                 new MGOTTPlayerTrackItem("Espanol", "a-es", "es", false))), playback.requestManager, false);
         playback.audioAdapter.host = playback;
@@ -127,8 +128,7 @@ public class PhoneLayoutTest {
         playback.binding.historyContainer.setVisibility(View.GONE);
         playback.binding.audioLayout.setVisibility(View.VISIBLE);
         playback.binding.tracksLayout.setVisibility(View.VISIBLE);
-        List<View> rows = ScreenLayout.assertReadable(player);
-        tap(player, rows.stream().filter(view -> view instanceof TextView && "Espanol".contentEquals(((TextView) view).getText())).findFirst().get());
+        tap(player, shownText(ScreenLayout.assertReadable(player), "Espanol"));
         assertTrue(((MGOTTPlayerTrackItem) playback.audioAdapter.items.get(1)).getSelected());
     }
 }
