@@ -185,15 +185,15 @@ public abstract class KalturaPlayer implements Player {
         }
     }
 
-    /** The tracks of the stand-in's one stream: automatic and three fixed video heights, one audio track. */
+    /** The tracks of the stand-in's one stream: automatic and three fixed video heights, two audio tracks. */
     protected PKTracks tracksOf(PKMediaEntry entry) {
         List<VideoTrack> video = new ArrayList<>(Arrays.asList(
                 new VideoTrack("Video:0,0,-1", 0, true),
                 new VideoTrack("Video:0,0,0", 360, false),
                 new VideoTrack("Video:0,0,1", 720, false),
                 new VideoTrack("Video:0,0,2", 1080, false)));
-        List<AudioTrack> audio = new ArrayList<>(Collections.singletonList(
-                new AudioTrack("Audio:0,0,0", "Main", "und", 0L, 2, false)));
+        List<AudioTrack> audio = new ArrayList<>(Arrays.asList(new AudioTrack("Audio:0,0,0", "Main", "und", 0L, 2, false),
+                new AudioTrack("Audio:0,0,1", "Commentary", "en", 0L, 2, false)));
         return new PKTracks(video, audio, new ArrayList<TextTrack>());
     }
 

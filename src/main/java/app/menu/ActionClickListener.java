@@ -484,11 +484,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     player.binding.subtitlesLayout.setVisibility(View.GONE);
                 }
 
-                if (player.isAndroidTv) {
-                    player.binding.tvTracksLayout.setVisibility(View.VISIBLE);
-                } else {
-                    player.binding.tracksLayout.setVisibility(View.VISIBLE);
-                }
+                PlayerFragment.showTrackPanel(player);
                 return;
             }
             case 12: {

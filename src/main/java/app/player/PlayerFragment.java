@@ -185,9 +185,10 @@ public final class PlayerFragment extends BaseMainFragment {
         }
     }
 
-    /** Opens the audio and subtitle panel, phone or TV form, and hides the controls. */
+    /** Hides the controls and opens the audio and subtitle panel, phone or TV form, until a track is chosen or it is closed. */
     public static void showTrackPanel(PlayerFragment fragment) {
         fragment.uiHandler.removeCallbacks(fragment.hideControlsRunnable);
+        fragment.hideControls(-1);
         if (fragment.isAndroidTv) {
             fragment.binding.tvTracksLayout.setVisibility(View.VISIBLE);
             fragment.binding.tvAudioLayout.setVisibility(fragment.audioTrackCount > 1 ? View.VISIBLE : View.GONE);
