@@ -196,7 +196,6 @@ public final class PlayerFragment extends BaseMainFragment {
         } else {
             fragment.binding.tracksLayout.setVisibility(View.VISIBLE);
         }
-        fragment.hideControls(-1);
     }
 
     @Override
@@ -498,7 +497,7 @@ public final class PlayerFragment extends BaseMainFragment {
     public final void setupControls() {
         boolean live = this.coreContent != null && MGOTTCoreContent.ActionType.live.equals(this.coreContent.getActionType());
         this.seekEnabled = !live || this.dvrEnabled || this.isCatchup;
-        this.controlsView.setSeekBarDvr(this.dvrEnabled);
+        this.controlsView.setSeekBarDvr(!live || this.dvrEnabled);
         this.binding.chapterList.setVisibility(View.GONE);
         this.binding.trackList.setVisibility(View.GONE);
         this.binding.artworkImage.setVisibility(View.GONE);
