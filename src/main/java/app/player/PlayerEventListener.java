@@ -890,7 +890,7 @@ public final class PlayerEventListener implements PKEvent.Listener {
                                 f.shouldShowAds.post(end);
                             }
                         } else {
-                            f.shouldShowAds.post(new PremiumLimitEvent());
+                            f.shouldShowAds.postSticky(new PremiumLimitEvent());
                         }
                         // Returning here skips nothing else in this method, because the premium
                         // check is the last step; the activity is already finishing.
