@@ -20,8 +20,12 @@ import com.tormelix.androidott.ui.main.player.PlayerControlsView;
 import com.tormelix.androidott.ui.main.search.SearchActivity;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
+import com.tormelix.ottmodels.player.MGOTTPlayerTrackItem;
+
+import java.util.concurrent.TimeUnit;
 
 import app.player.PlayerFragment;
+import app.player.TrackListViewHolder;
 import app.player2.SearchFragment;
 import app.resources.Drawables;
 import app.resources.ViewIds;
@@ -37,10 +41,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 import ottbackend.OttBackend;
 
-/** Content detail opened from search results: favourite, share, rating, download, and play into PlayerActivity. */
+/** Content detail opened from search results: favourite, share, rating, download, and play into PlayerActivity: tracks, next episode, preview limit. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentDetailJobTest {
     private OttBackend backend;
@@ -55,20 +60,23 @@ public class ContentDetailJobTest {
         backend.stop();
     }
 
-    /** Home, the search tab, "harbour", then a click on that result as its card handles it. */
     private static Intent detailOfHarbourLights() throws Exception {
-        HomeActivity home = LoggedInStart.home();
+        return detailOf(LoggedInStart.home(), "harbour", "Harbour Lights");
+    }
+
+    /** From home, the search tab, the query, then a click on the result of that title as its card handles it. */
+    private static Intent detailOf(HomeActivity home, String query, String title) throws Exception {
         FooterBinding footer = (FooterBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.contentListContainer;
         SearchActivity search = LoggedInStart.open(home, (View) footer.footerThirdTab, SearchActivity.class);
         SearchFragment results = LoggedInStart.await(() -> LoggedInStart.fragment(search, SearchFragment.class));
-        ((EditText) ((CallDispatcher) results.binding.footerThirdTab).pending).setText("harbour");
+        ((EditText) ((CallDispatcher) results.binding.footerThirdTab).pending).setText(query);
         MGOTTCoreContent found = LoggedInStart.await(() -> {
             if (((View) results.binding.footerFourthTabText).getVisibility() != View.GONE) {
                 return null;
             }
             for (Object playlist : results.playlistAdapter.playlists) {
                 for (MGOTTCoreContent content : ((MGOTTCorePlaylist) playlist).getContents()) {
-                    if ("Harbour Lights".equals(content.getTitle())) {
+                    if (title.equals(content.getTitle())) {
                         return content;
                     }
                 }
@@ -87,6 +95,17 @@ public class ContentDetailJobTest {
         ContentDetailFragment fragment = LoggedInStart.await(() -> LoggedInStart.fragment(activity, ContentDetailFragment.class));
         LoggedInStart.idle(20);
         return fragment;
+    }
+
+    /** Play on the detail opens the player, until the item plays. */
+    private static PlayerFragment play(ContentDetailFragment fragment) throws Exception {
+        fragment.getView().findViewById(ViewIds.contentDetailPlay).performClick();
+        Intent toPlayer = LoggedInStart.await(() -> Shadows.shadowOf(fragment.getActivity()).getNextStartedActivity());
+        assertEquals(PlayerActivity.class.getName(), toPlayer.getComponent().getClassName());
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, toPlayer).setup().get();
+        PlayerFragment playback = LoggedInStart.await(() -> LoggedInStart.fragment(player, PlayerFragment.class));
+        LoggedInStart.await(() -> playback.player != null && playback.player.isPlaying() ? Boolean.TRUE : null);
+        return playback;
     }
 
     @Test
@@ -165,14 +184,7 @@ public class ContentDetailJobTest {
 
     @Test
     public void playOpensThePlayerWhichPlaysTheItem() throws Exception {
-        ContentDetailFragment fragment = open(detailOfHarbourLights());
-        fragment.getView().findViewById(ViewIds.contentDetailPlay).performClick();
-        Intent toPlayer = LoggedInStart.await(() -> Shadows.shadowOf(fragment.getActivity()).getNextStartedActivity());
-        assertEquals(PlayerActivity.class.getName(), toPlayer.getComponent().getClassName());
-
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, toPlayer).setup().get();
-        PlayerFragment playback = LoggedInStart.await(() -> LoggedInStart.fragment(player, PlayerFragment.class));
-        LoggedInStart.await(() -> playback.player != null && playback.player.isPlaying() ? Boolean.TRUE : null);
+        PlayerFragment playback = play(open(detailOfHarbourLights()));
         LoggedInStart.idle(10);
         assertTrue(playback.player.getCurrentPosition() > 0);
         assertNotNull(playback.player.getDuration());
@@ -182,6 +194,54 @@ public class ContentDetailJobTest {
         LoggedInStart.await(() -> controls.tileCache != null && !controls.tileCache.isEmpty() ? Boolean.TRUE : null);
         controls.timeBarListener.onScrubMove(controls.playerSeekBar, playback.player.getDuration() / 4);
         assertEquals(View.VISIBLE, controls.previewImage.getVisibility());
+
+        // Released, the scrub seeks; the audio and subtitle panel, opened then, stays open past the controls' auto-hide.
+        controls.timeBarListener.onScrubStop(controls.playerSeekBar, playback.player.getDuration() / 4, false);
+        controls.getPlayerSubtitlesLayout().performClick();
+        LoggedInStart.idle(60);
+        assertEquals(View.VISIBLE, playback.binding.tracksLayout.getVisibility());
+        TrackListViewHolder commentary = (TrackListViewHolder) playback.audioAdapter.createViewHolder(playback.binding.queueList, 0);
+        playback.audioAdapter.bindViewHolder(commentary, 1);
+        commentary.binding.itemLayout.performClick(); // a chosen track plays and closes the panel
+        assertEquals(View.GONE, playback.binding.tracksLayout.getVisibility());
+        assertTrue(((MGOTTPlayerTrackItem) playback.audioAdapter.items.get(1)).getSelected());
+        assertFalse(((MGOTTPlayerTrackItem) playback.audioAdapter.items.get(0)).getSelected());
+    }
+
+    @Test
+    public void anEpisodeOffersTheNextOneAndGoesOnToIt() throws Exception {
+        PlayerFragment playback = play(open(detailOf(LoggedInStart.home(), "moving", "Moving In")));
+        LoggedInStart.await(() -> playback.initializePlayer);
+        assertEquals(View.GONE, playback.binding.speedContainer.getVisibility());
+        playback.controlsView.timeBarListener.onScrubStop(playback.controlsView.playerSeekBar, 1_735_000L, false);
+        LoggedInStart.idle(60);
+        assertEquals(View.VISIBLE, playback.binding.speedContainer.getVisibility());
+        ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS);
+        LoggedInStart.await(() -> "s1e2".equals(playback.coreContent.getId()) && playback.player.getCurrentPosition() < 60_000L
+                && playback.player.isPlaying() ? Boolean.TRUE : null);
+        assertFalse(playback.getActivity().isFinishing());
+    }
+
+    @Test
+    public void premiumContentStopsAtThePreviewLimitOfAnUnpaidAccountWithItsDialog() throws Exception {
+        ContentDetailFragment detail = open(detailOf(LoggedInStart.home(), "night", "Night Market"));
+        PlayerFragment playback = play(detail);
+        ShadowLooper.idleMainLooper(295, TimeUnit.SECONDS);
+        assertFalse(playback.getActivity().isFinishing());
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertTrue(playback.getActivity().isFinishing());
+        androidx.fragment.app.Fragment dialog = detail.getActivity().getSupportFragmentManager().findFragmentByTag("genericDialogTag");
+        assertEquals("dialogContinueWatching", dialog.getArguments().getString("dialogAction"));
+    }
+
+    @Test
+    public void premiumContentPlaysOnForAPremiumAccount() throws Exception {
+        LoggedInStart.signUp("viewer@example.com", "secret123");
+        backend.makePremium("viewer@example.com");
+        PlayerFragment playback = play(open(detailOf(LoggedInStart.logIn(), "night", "Night Market")));
+        ShadowLooper.idleMainLooper(400, TimeUnit.SECONDS);
+        assertFalse(playback.getActivity().isFinishing());
+        assertTrue(playback.player.isPlaying() && playback.player.getCurrentPosition() > 400_000L);
     }
 
     @Test
