@@ -185,9 +185,10 @@ public final class PlayerFragment extends BaseMainFragment {
         }
     }
 
-    /** Opens the audio and subtitle panel, phone or TV form, and hides the controls. */
+    /** Hides the controls and opens the audio and subtitle panel, phone or TV form, until a track is chosen or it is closed. */
     public static void showTrackPanel(PlayerFragment fragment) {
         fragment.uiHandler.removeCallbacks(fragment.hideControlsRunnable);
+        fragment.hideControls(-1);
         if (fragment.isAndroidTv) {
             fragment.binding.tvTracksLayout.setVisibility(View.VISIBLE);
             fragment.binding.tvAudioLayout.setVisibility(fragment.audioTrackCount > 1 ? View.VISIBLE : View.GONE);
@@ -195,7 +196,6 @@ public final class PlayerFragment extends BaseMainFragment {
         } else {
             fragment.binding.tracksLayout.setVisibility(View.VISIBLE);
         }
-        fragment.hideControls(-1);
     }
 
     @Override
@@ -497,7 +497,7 @@ public final class PlayerFragment extends BaseMainFragment {
     public final void setupControls() {
         boolean live = this.coreContent != null && MGOTTCoreContent.ActionType.live.equals(this.coreContent.getActionType());
         this.seekEnabled = !live || this.dvrEnabled || this.isCatchup;
-        this.controlsView.setSeekBarDvr(this.dvrEnabled);
+        this.controlsView.setSeekBarDvr(!live || this.dvrEnabled);
         this.binding.chapterList.setVisibility(View.GONE);
         this.binding.trackList.setVisibility(View.GONE);
         this.binding.artworkImage.setVisibility(View.GONE);

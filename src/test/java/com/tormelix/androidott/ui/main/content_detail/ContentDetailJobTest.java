@@ -14,12 +14,17 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.tormelix.androidott.ui.main.LoggedInStart;
+import com.tormelix.androidott.ui.main.home.HomeActivity;
 import com.tormelix.androidott.ui.main.player.PlayerActivity;
 import com.tormelix.androidott.ui.main.player.PlayerControlsView;
 import com.tormelix.androidott.ui.main.search.SearchJobTest;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
+import com.tormelix.ottmodels.player.MGOTTPlayerTrackItem;
+
+import java.util.concurrent.TimeUnit;
 
 import app.player.PlayerFragment;
+import app.player.TrackListViewHolder;
 import app.resources.Drawables;
 import app.resources.ViewIds;
 
@@ -32,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.player.ThumbnailLoadTask;
 
@@ -40,7 +46,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import ottbackend.OttBackend;
 
-/** Content detail opened from search results: favourite, share, rating, download, and play (a movie, a series' current episode) into PlayerActivity. */
+/** Content detail opened from search results: favourite, share, rating, download, and play (a movie, a series' current episode) into PlayerActivity: tracks, next episode, preview limit. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentDetailJobTest {
     private OttBackend backend;
@@ -55,9 +61,13 @@ public class ContentDetailJobTest {
         backend.stop();
     }
 
-    /** Home, the search tab, "harbour", then a tap on that result. */
     private static Intent detailOfHarbourLights() throws Exception {
-        return SearchJobTest.openResult(SearchJobTest.searchTab(LoggedInStart.home()), "harbour", "Harbour Lights");
+        return detailOf(LoggedInStart.home(), "harbour", "Harbour Lights");
+    }
+
+    /** From home, the search tab, the query, then a tap on the result of that title. */
+    private static Intent detailOf(HomeActivity home, String query, String title) throws Exception {
+        return SearchJobTest.openResult(SearchJobTest.searchTab(home), query, title);
     }
 
     /** Opens the detail screen and waits until the item's detail has come from the backend. */
@@ -66,6 +76,17 @@ public class ContentDetailJobTest {
         ContentDetailFragment fragment = LoggedInStart.await(() -> LoggedInStart.fragment(activity, ContentDetailFragment.class));
         LoggedInStart.idle(20);
         return fragment;
+    }
+
+    /** Play on the detail opens the player, until the item plays. */
+    private static PlayerFragment play(ContentDetailFragment fragment) throws Exception {
+        fragment.getView().findViewById(ViewIds.contentDetailPlay).performClick();
+        Intent toPlayer = LoggedInStart.await(() -> Shadows.shadowOf(fragment.getActivity()).getNextStartedActivity());
+        assertEquals(PlayerActivity.class.getName(), toPlayer.getComponent().getClassName());
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, toPlayer).setup().get();
+        PlayerFragment playback = LoggedInStart.await(() -> LoggedInStart.fragment(player, PlayerFragment.class));
+        LoggedInStart.await(() -> playback.player != null && playback.player.isPlaying() ? Boolean.TRUE : null);
+        return playback;
     }
 
     @Test
@@ -144,14 +165,7 @@ public class ContentDetailJobTest {
 
     @Test
     public void playOpensThePlayerWhichPlaysTheItem() throws Exception {
-        ContentDetailFragment fragment = open(detailOfHarbourLights());
-        fragment.getView().findViewById(ViewIds.contentDetailPlay).performClick();
-        Intent toPlayer = LoggedInStart.await(() -> Shadows.shadowOf(fragment.getActivity()).getNextStartedActivity());
-        assertEquals(PlayerActivity.class.getName(), toPlayer.getComponent().getClassName());
-
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, toPlayer).setup().get();
-        PlayerFragment playback = LoggedInStart.await(() -> LoggedInStart.fragment(player, PlayerFragment.class));
-        LoggedInStart.await(() -> playback.player != null && playback.player.isPlaying() ? Boolean.TRUE : null);
+        PlayerFragment playback = play(open(detailOfHarbourLights()));
         LoggedInStart.idle(10);
         assertTrue(playback.player.getCurrentPosition() > 0);
         assertNotNull(playback.player.getDuration());
@@ -161,6 +175,54 @@ public class ContentDetailJobTest {
         LoggedInStart.await(() -> controls.tileCache != null && !controls.tileCache.isEmpty() ? Boolean.TRUE : null);
         controls.timeBarListener.onScrubMove(controls.playerSeekBar, playback.player.getDuration() / 4);
         assertEquals(View.VISIBLE, controls.previewImage.getVisibility());
+
+        // Released, the scrub seeks; the audio and subtitle panel, opened then, stays open past the controls' auto-hide.
+        controls.timeBarListener.onScrubStop(controls.playerSeekBar, playback.player.getDuration() / 4, false);
+        controls.getPlayerSubtitlesLayout().performClick();
+        LoggedInStart.idle(60);
+        assertEquals(View.VISIBLE, playback.binding.tracksLayout.getVisibility());
+        TrackListViewHolder commentary = (TrackListViewHolder) playback.audioAdapter.createViewHolder(playback.binding.queueList, 0);
+        playback.audioAdapter.bindViewHolder(commentary, 1);
+        commentary.binding.itemLayout.performClick(); // a chosen track plays and closes the panel
+        assertEquals(View.GONE, playback.binding.tracksLayout.getVisibility());
+        assertTrue(((MGOTTPlayerTrackItem) playback.audioAdapter.items.get(1)).getSelected());
+        assertFalse(((MGOTTPlayerTrackItem) playback.audioAdapter.items.get(0)).getSelected());
+    }
+
+    @Test
+    public void anEpisodeOffersTheNextOneAndGoesOnToIt() throws Exception {
+        PlayerFragment playback = play(open(detailOf(LoggedInStart.home(), "moving", "Moving In")));
+        LoggedInStart.await(() -> playback.initializePlayer);
+        assertEquals(View.GONE, playback.binding.speedContainer.getVisibility());
+        playback.controlsView.timeBarListener.onScrubStop(playback.controlsView.playerSeekBar, 1_735_000L, false);
+        LoggedInStart.idle(60);
+        assertEquals(View.VISIBLE, playback.binding.speedContainer.getVisibility());
+        ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS);
+        LoggedInStart.await(() -> "s1e2".equals(playback.coreContent.getId()) && playback.player.getCurrentPosition() < 60_000L
+                && playback.player.isPlaying() ? Boolean.TRUE : null);
+        assertFalse(playback.getActivity().isFinishing());
+    }
+
+    @Test
+    public void premiumContentStopsAtThePreviewLimitOfAnUnpaidAccountWithItsDialog() throws Exception {
+        ContentDetailFragment detail = open(detailOf(LoggedInStart.home(), "night", "Night Market"));
+        PlayerFragment playback = play(detail);
+        ShadowLooper.idleMainLooper(295, TimeUnit.SECONDS);
+        assertFalse(playback.getActivity().isFinishing());
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertTrue(playback.getActivity().isFinishing());
+        androidx.fragment.app.Fragment dialog = detail.getActivity().getSupportFragmentManager().findFragmentByTag("genericDialogTag");
+        assertEquals("dialogContinueWatching", dialog.getArguments().getString("dialogAction"));
+    }
+
+    @Test
+    public void premiumContentPlaysOnForAPremiumAccount() throws Exception {
+        LoggedInStart.signUp("viewer@example.com", "secret123");
+        backend.makePremium("viewer@example.com");
+        PlayerFragment playback = play(open(detailOf(LoggedInStart.logIn(), "night", "Night Market")));
+        ShadowLooper.idleMainLooper(400, TimeUnit.SECONDS);
+        assertFalse(playback.getActivity().isFinishing());
+        assertTrue(playback.player.isPlaying() && playback.player.getCurrentPosition() > 400_000L);
     }
 
     /** Play on the detail: the id of the content that the player is started with, and its media. */
