@@ -6,6 +6,10 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.menu.MenuItemViewHolder;
+import app.menu.TvMenuFragment;
 import app.profile.ui.ProfileEditFragment;
 import app.profile.ui.TvProfileFragment;
 import app.tv.ui.TvHomeFragment;
@@ -24,7 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** On a TV-sized screen, each TV screen shows its views apart and legibly: the home rows, a detail, the settings, the profile editor. */
+import tvguide.TvGuideFragment;
+
+/** On a TV-sized screen, each TV screen shows its views apart and legibly: the home rows, a detail, the settings, the profile editor, the guide. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 public class TvScreensLayoutTest extends TvTestSupport {
@@ -51,7 +57,7 @@ public class TvScreensLayoutTest extends TvTestSupport {
     }
 
     @Test
-    public void theHomeRowsTheDetailTheSettingsAndTheProfileEditorShowTheirViewsApart() throws Exception {
+    public void theHomeRowsTheDetailTheSettingsTheProfileEditorAndTheGuideShowTheirViewsApart() throws Exception {
         TVBaseActivity tv = loggedInTv("layout@example.com");
         TvHomeFragment home = fragment(tv, TvHomeFragment.class);
         await(() -> home.rowsAdapter.size() >= 3 ? Boolean.TRUE : null);
@@ -78,5 +84,13 @@ public class TvScreensLayoutTest extends TvTestSupport {
         ShadowLooper.idleMainLooper();
         List<View> editShown = ScreenLayout.assertReadable(edit);
         assertTrue(editShown.contains(edit.findViewById(R.id.profileName)) && editShown.contains(edit.findViewById(R.id.profileAvatarText)));
+
+        RecyclerView menuList = (RecyclerView) fragment(tv, TvMenuFragment.class).binding.menuList;
+        ((View) ((MenuItemViewHolder) await(() -> menuList.findViewHolderForAdapterPosition(5))).binding.itemLayout).performClick();
+        View live = liveEntry(await(() -> fragment(tv, TvGuideFragment.class))).itemView;
+        ShadowLooper.idleMainLooper();
+        List<View> guideShown = ScreenLayout.assertReadable(tv, R.id.baseContentBackground, R.id.menuGradient1);
+        assertTrue(guideShown.contains(live.findViewById(R.id.epgInfo)) && guideShown.contains(live.findViewById(R.id.epgInfoImage))
+                && guideShown.contains(live.findViewById(R.id.epgTitle)));
     }
 }

@@ -17,6 +17,7 @@ import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailActivity;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
 import com.tormelix.androidott.ui.main.player.PlayerActivity;
+import com.tormelix.androidott.ui.main.tvguide.TVGuideActivity;
 import com.tormelix.androidott.ui.ScreenLayout;
 import com.tormelix.androidott.ui.auth.AuthActivity;
 import com.tormelix.ottmodels.player.MGOTTPlayerTrackItem;
@@ -38,10 +39,11 @@ import org.robolectric.annotation.Config;
 
 import app.player.AudioTrackAdapter;
 import app.player.PlayerFragment;
+import app.ui.binding.FooterBinding;
 import ottbackend.OttBackend;
 
 /**
- * On a phone, the login landing reads and home's rails show named cards side by side; the detail and the player read,
+ * On a phone, the login landing reads and home's rails show named cards side by side; the guide, the detail and the player read,
  * and the player's quality and audio lists are picked from by tapping their rows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +96,18 @@ public class PhoneLayoutTest {
         HomeActivity home = LoggedInStart.home();
         List<View> shown = ScreenLayout.assertReadable(home, R.id.homeBackground);
         assertTrue(sideBySide(shown, R.id.playlistItemName) >= 2);
+    }
+
+    @Test
+    public void theGuideReadsWithItsProgrammeRowsApart() throws Exception {
+        HomeActivity home = LoggedInStart.home();
+        FooterBinding footer = (FooterBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.contentListContainer;
+        TVGuideActivity guide = LoggedInStart.open(home, (View) footer.footerFourthTab, TVGuideActivity.class);
+        View row = LoggedInStart.await(() -> guide.findViewById(R.id.epgItemLayout));
+        LoggedInStart.idle(10);
+        List<View> shown = ScreenLayout.assertReadable(guide, R.id.tvGuideBackground);
+        assertTrue(shown.contains(row.findViewById(R.id.epgInfo)) && shown.contains(row.findViewById(R.id.epgInfoImage))
+                && shown.contains(row.findViewById(R.id.epgTitle)));
     }
 
     @Test
