@@ -181,8 +181,8 @@ public class ContentDetailJobTest {
         controls.getPlayerSubtitlesLayout().performClick();
         LoggedInStart.idle(60);
         assertEquals(View.VISIBLE, playback.binding.tracksLayout.getVisibility());
-        TrackListViewHolder commentary = (TrackListViewHolder) playback.audioAdapter.createViewHolder(playback.binding.queueList, 0);
-        playback.audioAdapter.bindViewHolder(commentary, 1);
+        TrackListViewHolder commentary = (TrackListViewHolder) playback.binding.queueList.findViewHolderForAdapterPosition(1);
+        assertTrue(commentary.itemView.isShown() && commentary.itemView.getHeight() > 0); // the row the panel lays out
         commentary.binding.itemLayout.performClick(); // a chosen track plays and closes the panel
         assertEquals(View.GONE, playback.binding.tracksLayout.getVisibility());
         assertTrue(((MGOTTPlayerTrackItem) playback.audioAdapter.items.get(1)).getSelected());

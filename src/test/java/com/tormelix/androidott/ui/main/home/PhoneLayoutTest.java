@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.main.LoggedInStart;
@@ -21,9 +20,7 @@ import com.tormelix.androidott.ui.ScreenLayout;
 import com.tormelix.androidott.ui.auth.AuthActivity;
 import com.tormelix.ottmodels.player.MGOTTPlayerTrackItem;
 
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
@@ -36,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import app.player.AudioTrackAdapter;
 import app.player.PlayerFragment;
 import ottbackend.OttBackend;
 
@@ -74,7 +70,7 @@ public class PhoneLayoutTest {
 
     /** The shown text that reads so. */
     private static View shownText(List<View> shown, String text) {
-        return shown.stream().filter(view -> view instanceof TextView && text.contentEquals(((TextView) view).getText())).findFirst().get();
+        return shown.stream().filter(view -> view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())).findFirst().get();
     }
 
     /** A finger's tap on the middle of a shown view, through the window as a user's touch goes. */
@@ -118,17 +114,12 @@ public class PhoneLayoutTest {
             assertEquals("720p".equals(((MGOTTPlayerTrackItem) track).getTrackName()), ((MGOTTPlayerTrackItem) track).getSelected());
         }
 
-        // The stand-in's media has one audio track, so the audio panel is filled and opened here as the player does with
-        // two; the quality panel, which the pick leaves open (it hides bitrateLayout), is closed first.
-        playback.audioAdapter = new AudioTrackAdapter(new LinkedList<>(Arrays.asList(new MGOTTPlayerTrackItem("English", "a-en", "en", true),
-                new MGOTTPlayerTrackItem("Espanol", "a-es", "es", false))), playback.requestManager, false);
-        playback.audioAdapter.host = playback;
-        playback.binding.queueList.setLayoutManager(new LinearLayoutManager(player));
-        playback.binding.queueList.setAdapter(playback.audioAdapter);
+        // The audio panel opens from the controls' entry; the quality panel, which the pick leaves open (it hides
+        // bitrateLayout), is closed first.
         playback.binding.historyContainer.setVisibility(View.GONE);
-        playback.binding.audioLayout.setVisibility(View.VISIBLE);
-        playback.binding.tracksLayout.setVisibility(View.VISIBLE);
-        tap(player, shownText(ScreenLayout.assertReadable(player), "Espanol"));
+        playback.controlsView.getPlayerSubtitlesLayout().performClick();
+        LoggedInStart.idle(2);
+        tap(player, shownText(ScreenLayout.assertReadable(player), "Commentary"));
         assertTrue(((MGOTTPlayerTrackItem) playback.audioAdapter.items.get(1)).getSelected());
     }
 }
