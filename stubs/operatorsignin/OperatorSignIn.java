@@ -19,7 +19,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -28,6 +27,8 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+
+import ottbackend.OttBackend;
 
 public final class OperatorSignIn {
 
@@ -63,8 +64,8 @@ public final class OperatorSignIn {
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String[] path = exchange.getRequestURI().getPath().substring(1).split("/");
-        Map<String, String> params = form(exchange.getRequestURI().getRawQuery());
-        params.putAll(form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+        Map<String, String> params = OttBackend.query(exchange.getRequestURI().getRawQuery());
+        params.putAll(OttBackend.query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
         boolean post = exchange.getRequestMethod().equals("POST");
         if (path.length == 2 && path[1].equals("authorize") && !post) {
             answer(exchange, 200, "text/html; charset=utf-8", "<html><body><h1>" + path[0].toUpperCase() + "</h1>"
@@ -122,20 +123,6 @@ public final class OperatorSignIn {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static Map<String, String> form(String raw) {
-        Map<String, String> map = new HashMap<>();
-        if (raw != null && !raw.isEmpty()) {
-            for (String pair : raw.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    map.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-        }
-        return map;
     }
 
     private static String encode(String value) {
