@@ -113,6 +113,12 @@ public final class LoggedInStart {
         }
     }
 
+    /** The session token that the app keeps for its requests, to call the stand-in as the app does. */
+    public static String token() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("AppSharedPref", Context.MODE_PRIVATE)
+                .getString("accessSessionToken", null);
+    }
+
     /** Makes an account the way the sign-up screen does: the stand-in's signup endpoint. */
     public static void signUp(String email, String password) throws Exception {
         String body = "{\"email\":\"" + email + "\",\"password\":\"" + password + "\",\"first_name\":\"Viewer\",\"terms\":true}";

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
@@ -243,7 +242,7 @@ public class ContentDetailJobTest {
         assertEquals("s1e1", playedBy(open(detail)));
 
         // Part of episode 2 watched: Play goes on with it.
-        String token = RuntimeEnvironment.getApplication().getSharedPreferences("AppSharedPref", Context.MODE_PRIVATE).getString("accessSessionToken", "");
+        String token = LoggedInStart.token();
         LoggedInStart.call("POST", "content/item/s1e2/progress", token, "{\"progress\":600}");
         assertEquals("s1e2", playedBy(open(detail)));
     }

@@ -62,7 +62,7 @@ public class ForgotPasswordAndPinTest {
     @Test
     public void forgotPinAsksTheBackendToSendItAndSaysSo() throws Exception {
         HomeActivity home = LoggedInStart.home();
-        String token = home.getSharedPreferences("AppSharedPref", 0).getString("accessSessionToken", null);
+        String token = LoggedInStart.token();
         String profile = LoggedInStart.call("GET", "profile", token, null)[1];
         String profileId = com.google.gson.JsonParser.parseString(profile).getAsJsonObject().get("id").getAsString();
         assertEquals("200", LoggedInStart.call("PUT", "profile/pin", token,

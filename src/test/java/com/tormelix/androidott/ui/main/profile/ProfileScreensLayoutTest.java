@@ -56,7 +56,7 @@ public class ProfileScreensLayoutTest {
     @Test
     public void theProfileScreensReadAndAnAvatarIsPickedByTappingIt() throws Exception {
         HomeActivity home = LoggedInStart.home();
-        String token = home.getSharedPreferences("AppSharedPref", 0).getString("accessSessionToken", null);
+        String token = LoggedInStart.token();
         assertEquals("200", LoggedInStart.call("POST", "profile", token, "{\"name\":\"Kid\",\"code\":\"1234\"}")[0]);
         ChannelHeaderBinding header = (ChannelHeaderBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.filtersContainer;
         ProfileMainActivity main = LoggedInStart.open(home, header.headerLeftIcon, ProfileMainActivity.class);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -83,10 +82,6 @@ public class ProfilesJobTest {
         assertFalse(language.isFinishing());
     }
 
-    private static String token(Activity activity) {
-        return activity.getSharedPreferences("AppSharedPref", Context.MODE_PRIVATE).getString("accessSessionToken", null);
-    }
-
     private static String backend(String method, String path, String token, String body) {
         try {
             return LoggedInStart.call(method, path, token, body)[1];
@@ -135,7 +130,7 @@ public class ProfilesJobTest {
     @Test
     public void aProfileChosenInWhosWatchingIsSelectedAndHomeOpens() throws Exception {
         HomeActivity home = LoggedInStart.home();
-        String token = token(home);
+        String token = LoggedInStart.token();
         backend("POST", "profile", token, "{\"name\":\"Rita\"}");
         ActivityController<ProfileMainActivity> main = menu(home);
         LoggedInStart.fragment(main.get(), ProfileMenuFragment.class).binding.profileChangeUser.performClick();
@@ -167,7 +162,7 @@ public class ProfilesJobTest {
     @Test
     public void theAvatarRuleAndPinPickedForTheProfileAreSavedOnTheBackend() throws Exception {
         HomeActivity home = LoggedInStart.home();
-        String token = token(home);
+        String token = LoggedInStart.token();
         ActivityController<ProfileMainActivity> main = menu(home);
         LoggedInStart.fragment(main.get(), ProfileMenuFragment.class).binding.profileEditMenuIcon.performClick();
         ActivityController<EditMultiProfileActivity> edit = next(main, EditMultiProfileActivity.class);
@@ -201,7 +196,7 @@ public class ProfilesJobTest {
     @Test
     public void theRightPinOpensTheProfilesFormWhereThePinIsChanged() throws Exception {
         HomeActivity home = LoggedInStart.home();
-        String token = token(home);
+        String token = LoggedInStart.token();
         String id = chosenProfile(token).get("id").getAsString();
         backend("POST", "profile/pin", token, "{\"profile_id\":\"" + id + "\",\"new_code\":\"1357\"}");
         ActivityController<ProfileMainActivity> main = menu(home);
@@ -231,7 +226,7 @@ public class ProfilesJobTest {
     @Test
     public void anotherProfileIsDeletedOnceTheConfirmWordIsTyped() throws Exception {
         HomeActivity home = LoggedInStart.home();
-        String token = token(home);
+        String token = LoggedInStart.token();
         backend("POST", "profile", token, "{\"name\":\"Rita\"}");
         ActivityController<ProfileMainActivity> main = menu(home);
         LoggedInStart.fragment(main.get(), ProfileMenuFragment.class).binding.profileChangeUser.performClick();

@@ -3,14 +3,13 @@ package com.tormelix.androidott.ui.tv.content_detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 
 import androidx.leanback.widget.ListRow;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.tv.ui.TvHomeFragment;
 
+import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.tv.TVBaseActivity;
 import com.tormelix.androidott.ui.tv.TvTestSupport;
 import com.tormelix.androidott.ui.tv.player.TVPlayerActivity;
@@ -40,7 +39,7 @@ public class TVContentDetailActivityTest extends TvTestSupport {
 
         header.binding.watchListButtonLayout.performClick();
         assertTrue(header.watchListed);
-        String token = ApplicationProvider.getApplicationContext().getSharedPreferences("AppSharedPref", Context.MODE_PRIVATE).getString("accessSessionToken", "");
+        String token = LoggedInStart.token();
         await(() -> {
             try {
                 return call("GET", "content/item/m1", token, null).matches("(?s).*\"favorite\":true.*") ? Boolean.TRUE : null;
@@ -82,7 +81,7 @@ public class TVContentDetailActivityTest extends TvTestSupport {
         assertEquals("s1e1", playedBy(openHomeItem(tv, 1)));
 
         // Part of episode 2 watched: Play goes on with it.
-        String token = ApplicationProvider.getApplicationContext().getSharedPreferences("AppSharedPref", Context.MODE_PRIVATE).getString("accessSessionToken", "");
+        String token = LoggedInStart.token();
         call("POST", "content/item/s1e2/progress", token, "{\"progress\":600}");
         assertEquals("s1e2", playedBy(openHomeItem(tv, 1)));
     }

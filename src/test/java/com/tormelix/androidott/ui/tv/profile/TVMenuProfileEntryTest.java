@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.menu.ProfileViewHolder;
 import app.menu.TvMenuFragment;
@@ -17,6 +16,7 @@ import app.profile.ui.ProfileGridViewHolder;
 import app.profile.ui.ProfileNameFragment;
 import app.profile.ui.ProfileSwitchFragment;
 
+import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.tv.TVBaseActivity;
 import com.tormelix.androidott.ui.tv.TvTestSupport;
 
@@ -59,7 +59,7 @@ public class TVMenuProfileEntryTest extends TvTestSupport {
         ((View) name.binding.buttonLayout).performClick();
         ((View) form.binding.playlistItemBorder).performClick();
 
-        String tvToken = ApplicationProvider.getApplicationContext().getSharedPreferences("AppSharedPref", 0).getString("accessSessionToken", "");
+        String tvToken = LoggedInStart.token();
         String profiles = await(() -> {
             try {
                 String list = call("GET", "profiles", tvToken, null);

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.leanback.widget.ListRow;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.profile.ui.AvatarSelectionFragment;
 import app.profile.ui.EnterPinFragment;
@@ -26,6 +25,7 @@ import app.viewmodel.GenericDialogFragment;
 import com.google.gson.JsonParser;
 
 import com.tormelix.androidott.R;
+import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.tv.TVBaseActivity;
 import com.tormelix.androidott.ui.tv.TvTestSupport;
 import com.tormelix.androidott.ui.tv.generic.TVGenericDialogActivity;
@@ -42,10 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The TV profile screens, each started as the app starts it: switching to a PIN profile and deleting it, editing a profile, an info section. */
 @RunWith(RobolectricTestRunner.class)
 public class TVProfileActivitiesTest extends TvTestSupport {
-
-    private static String tvToken() {
-        return ApplicationProvider.getApplicationContext().getSharedPreferences("AppSharedPref", 0).getString("accessSessionToken", "");
-    }
 
     @Test
     public void withSeveralProfilesTheLoginLeadsToTheSwitcherAndAPinProfileIsEnteredWithItsPinThenDeletedFromTheSettings() throws Exception {
@@ -70,7 +66,7 @@ public class TVProfileActivitiesTest extends TvTestSupport {
         await(() -> pinScreen.isFinishing() ? Boolean.TRUE : null);
 
         TVBaseActivity tv = Robolectric.buildActivity(TVBaseActivity.class, started(switcher, TVBaseActivity.class)).setup().get();
-        assertTrue(call("GET", "profile", tvToken(), null).contains("\"Kids\""));
+        assertTrue(call("GET", "profile", LoggedInStart.token(), null).contains("\"Kids\""));
 
         // The settings edit Kids behind its PIN; its delete, once confirmed, removes it, and the
         // switcher, on the account's session again, offers the profile left.
@@ -126,14 +122,14 @@ public class TVProfileActivitiesTest extends TvTestSupport {
         ((View) form.binding.playlistItemBorder).performClick();
         await(() -> {
             try {
-                String profile = call("GET", "profile", tvToken(), null);
+                String profile = call("GET", "profile", LoggedInStart.token(), null);
                 return profile.contains("\"Grandma\"") && profile.matches("(?s).*\"avatar\":\\{.*") ? Boolean.TRUE : null;
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
         // That profile only: the avatar's own name inside it is no profile of its own.
-        assertEquals(1, JsonParser.parseString(call("GET", "profiles", tvToken(), null)).getAsJsonArray().size());
+        assertEquals(1, JsonParser.parseString(call("GET", "profiles", LoggedInStart.token(), null)).getAsJsonArray().size());
     }
 
     @Test
