@@ -11,13 +11,11 @@ import app.playback.LoginTvFragment;
 import app.playback.ViewRunnable;
 import app.viewmodel.TvCodeDialog;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import ottbackend.OttBackend;
 
 /**
  * The TV's login screen calls the phones on the LAN: the phone's home screen opens the code dialog,
@@ -25,17 +23,8 @@ import ottbackend.OttBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MulticastListenerThreadTest {
-    private OttBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = LoggedInStart.backend();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final LoggedInStart.Backend backend = new LoggedInStart.Backend();
 
     @Test
     public void theTvsCallOpensTheCodeDialogOnThePhoneAndTheTypedCodeLinksTheTv() throws Exception {

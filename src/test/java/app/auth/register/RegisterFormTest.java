@@ -13,8 +13,7 @@ import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.auth.AuthRegisterActivity;
 import com.tormelix.androidott.ui.main.LoggedInStart;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import ottbackend.OttBackend;
 
 /**
  * The sign-up form's checks: every failed rule adds its line to one dialog and nothing is sent
@@ -31,17 +29,8 @@ import ottbackend.OttBackend;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class RegisterFormTest {
-    private OttBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = LoggedInStart.backend();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final LoggedInStart.Backend backend = new LoggedInStart.Backend();
 
     private static RegisterFragment form(FragmentActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {

@@ -31,8 +31,7 @@ import app.ui.binding.ButtonItemBinding;
 import app.ui.binding.ChannelHeaderBinding;
 import app.viewmodel.GenericDialogFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,24 +51,14 @@ import net.openid.appauth.AuthorizationManagementActivity;
 import net.openid.appauth.RedirectUriReceiverActivity;
 
 import operatorsignin.OperatorSignIn;
-import ottbackend.OttBackend;
 
 /** The phone's auth jobs from the launcher's login screen: sign-up, completing an account, operator login, skipping as a guest, and a required update. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthJobsTest {
-    private OttBackend backend;
+    @Rule
+    public final LoggedInStart.Backend backend = new LoggedInStart.Backend();
     private ActivityController<AuthActivity> auth;
     private LoginFragment landing;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = LoggedInStart.backend();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
 
     /** The launcher's HomeActivity on a fresh install, and the login screen that it opens. */
     private void launch() throws Exception {
@@ -243,7 +232,7 @@ public class AuthJobsTest {
 
     @Test
     public void aRequiredUpdateInTheSettingsLeadsToTheStore() throws Exception {
-        backend.publishRelease("4.3.0", "4.3.0");
+        backend.get().publishRelease("4.3.0", "4.3.0");
         launch();
         positiveButton(auth.get(), "dialogUpdateRequired").performClick();
         Intent store = Shadows.shadowOf(auth.get()).getNextStartedActivity();

@@ -29,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -110,6 +111,26 @@ public final class LoggedInStart {
                 }
                 Thread.sleep(1000);
             }
+        }
+    }
+
+    /** Runs the backend stand-in, started with backend(), for each test of a class that holds this rule. */
+    public static final class Backend extends ExternalResource {
+        private OttBackend running;
+
+        @Override
+        protected void before() throws Exception {
+            running = backend();
+        }
+
+        @Override
+        protected void after() {
+            running.stop();
+        }
+
+        /** The running stand-in, for a test that sets its state. */
+        public OttBackend get() {
+            return running;
         }
     }
 

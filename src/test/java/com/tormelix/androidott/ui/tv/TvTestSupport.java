@@ -26,28 +26,21 @@ import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailActivity;
 
 import java.util.function.Supplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-
-import ottbackend.OttBackend;
 
 import tvguide.TvGuideFragment;
 
 /** The TV jobs' ground: a leanback device, the backend stand-in, a phone's calls to it, and waits. */
 public abstract class TvTestSupport {
-    protected OttBackend backend;
+    @Rule
+    public final LoggedInStart.Backend backend = new LoggedInStart.Backend();
 
     @Before
-    public void startBackendOnATv() throws Exception {
-        backend = LoggedInStart.backend();
+    public void useATv() {
         shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
     }
 
     /** Runs the main looper, while the backend answers on other threads, until the value shows. */

@@ -27,8 +27,7 @@ import app.player.TrackListViewHolder;
 import app.resources.Drawables;
 import app.resources.ViewIds;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,17 +47,8 @@ import ottbackend.OttBackend;
 /** Content detail opened from search results: favourite, share, rating, download, and play (a movie, a series' current episode) into PlayerActivity: tracks, next episode, preview limit. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentDetailJobTest {
-    private OttBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = LoggedInStart.backend();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final LoggedInStart.Backend backend = new LoggedInStart.Backend();
 
     private static Intent detailOfHarbourLights() throws Exception {
         return detailOf(LoggedInStart.home(), "harbour", "Harbour Lights");
@@ -217,7 +207,7 @@ public class ContentDetailJobTest {
     @Test
     public void premiumContentPlaysOnForAPremiumAccount() throws Exception {
         LoggedInStart.signUp("viewer@example.com", "secret123");
-        backend.makePremium("viewer@example.com");
+        backend.get().makePremium("viewer@example.com");
         PlayerFragment playback = play(open(detailOf(LoggedInStart.logIn(), "night", "Night Market")));
         ShadowLooper.idleMainLooper(400, TimeUnit.SECONDS);
         assertFalse(playback.getActivity().isFinishing());
@@ -259,7 +249,7 @@ public class ContentDetailJobTest {
         // Firebase is set up with the app: its error paths record to Crashlytics and log to Analytics.
         assertNotNull(FirebaseCrashlytics.getInstance());
         assertNotNull(FirebaseAnalytics.getInstance(player));
-        backend.stop();
+        backend.get().stop();
         assertNull(new ThumbnailLoadTask(playback.controlsView).doInBackground(new Void[0]));
     }
 

@@ -9,29 +9,18 @@ import androidx.fragment.app.Fragment;
 import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import ottbackend.OttBackend;
 
 /** A series' detail: a tab per season, the first season's episodes, and another season's on its tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentDetailSeasonsTest {
-    private OttBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = LoggedInStart.backend();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final LoggedInStart.Backend backend = new LoggedInStart.Backend();
 
     /** The number of episodes the page of the given season shows, once it shows any. */
     private static Integer episodesOf(ContentDetailFragment detail, int season) {

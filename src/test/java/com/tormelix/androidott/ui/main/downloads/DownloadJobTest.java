@@ -18,8 +18,7 @@ import com.tormelix.androidott.ui.main.home.HomeFragment;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +30,6 @@ import app.resources.ViewIds;
 import app.ui.binding.ChannelHeaderBinding;
 import app.ui.binding.ListItemBinding;
 
-import ottbackend.OttBackend;
 
 /**
  * The download job from the app's start, on an account the test itself marks premium in the backend
@@ -40,17 +38,8 @@ import ottbackend.OttBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadJobTest {
-    private OttBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = LoggedInStart.backend();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final LoggedInStart.Backend backend = new LoggedInStart.Backend();
 
     private static MGOTTCoreContent stored(DownloadsController controller, String id) {
         for (Object content : controller.getDownloads()) {
@@ -68,7 +57,7 @@ public class DownloadJobTest {
     @Test
     public void aPremiumAccountDownloadsAMovieAndDeletesItFromTheDownloadsScreen() throws Exception {
         LoggedInStart.signUp("viewer@example.com", "secret123");
-        backend.makePremium("viewer@example.com");
+        backend.get().makePremium("viewer@example.com");
         HomeActivity home = LoggedInStart.logIn();
         HomeFragment homeFragment = LoggedInStart.fragment(home, HomeFragment.class);
         MGOTTCoreContent film = LoggedInStart.await(() -> {

@@ -19,11 +19,7 @@ import com.tormelix.androidott.ui.main.videos.VideosActivity;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.androidott.ui.main.LoggedInStart;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,9 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-
-import ottbackend.OttBackend;
 
 /**
  * Where HomeActivity sends the user: links (content, search), pushes (the type extra) and, with
@@ -42,35 +35,12 @@ import ottbackend.OttBackend;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class HomeActivityRoutingTest {
-    private OttBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = LoggedInStart.backend();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final LoggedInStart.Backend backend = new LoggedInStart.Backend();
 
     private static HomeActivity start(Intent intent) {
         // Created and started, not resumed: the routing happens in onCreate.
         return Robolectric.buildActivity(HomeActivity.class, intent).create().start().get();
-    }
-
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 150; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            T result = value.get();
-            if (result != null) {
-                return result;
-            }
-            Thread.sleep(20);
-        }
-        T result = value.get();
-        assertNotNull("timed out", result);
-        return result;
     }
 
     /** The activity that the system picks for a link, as a browser's tap on it does. */
@@ -95,7 +65,7 @@ public class HomeActivityRoutingTest {
     @Test
     public void aMovieLinkOpensThatMoviesDetail() throws Exception {
         HomeActivity home = open("https://app.example/pt/movie/harbour-lights/m1");
-        Intent next = await(() -> {
+        Intent next = LoggedInStart.await(() -> {
             Intent started = Shadows.shadowOf(home).getNextStartedActivity();
             return started != null && ContentDetailActivity.class.getName().equals(started.getComponent().getClassName()) ? started : null;
         });
@@ -144,7 +114,7 @@ public class HomeActivityRoutingTest {
         HomeActivity home = start(new Intent(Intent.ACTION_MAIN));
         // Nothing yet: the splash shows for 1000 ms first.
         assertNull(Shadows.shadowOf(home).getNextStartedActivity());
-        Intent next = await(() -> Shadows.shadowOf(home).getNextStartedActivity());
+        Intent next = LoggedInStart.await(() -> Shadows.shadowOf(home).getNextStartedActivity());
         assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(home.isFinishing());
     }

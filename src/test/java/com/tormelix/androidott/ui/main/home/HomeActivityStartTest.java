@@ -20,8 +20,7 @@ import com.tormelix.androidott.ui.auth.AuthActivity;
 import com.tormelix.androidott.ui.auth.AuthLoginActivity;
 import com.tormelix.androidott.ui.main.LoggedInStart;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-import ottbackend.OttBackend;
 
 /**
  * The start: on a fresh install the launcher's HomeActivity leads to the login screen, and a login
@@ -37,17 +35,8 @@ import ottbackend.OttBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityStartTest {
-    private OttBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = LoggedInStart.backend();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final LoggedInStart.Backend backend = new LoggedInStart.Backend();
 
     @Test
     public void freshInstallLogsInThroughTheLoginScreenAndReachesHome() throws Exception {

@@ -25,8 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +35,6 @@ import org.robolectric.annotation.Config;
 
 import app.player.PlayerFragment;
 import app.ui.binding.FooterBinding;
-import ottbackend.OttBackend;
 
 /**
  * On a phone, the login landing reads and home's rails show named cards side by side; the guide, the detail and the player read,
@@ -45,17 +43,8 @@ import ottbackend.OttBackend;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class PhoneLayoutTest {
-    private OttBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = LoggedInStart.backend();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final LoggedInStart.Backend backend = new LoggedInStart.Backend();
 
     /** The most shown texts with this id that stand side by side on one row. */
     private static int sideBySide(List<View> shown, int id) {

@@ -24,29 +24,18 @@ import app.ui.binding.FooterBinding;
 import java.util.List;
 import java.util.function.Function;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import ottbackend.OttBackend;
 
 /** The rails of home and of the videos tab's pages: a card opens its item's detail, a channel plays live. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistJobTest {
-    private OttBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = LoggedInStart.backend();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final LoggedInStart.Backend backend = new LoggedInStart.Backend();
 
     /** The holder of the rail with the given name, scrolled to as the user scrolls, once it is bound. */
     private static <T extends RecyclerView.ViewHolder> T rail(RecyclerView rails, List<MGOTTCorePlaylist> playlists, String name, Class<T> type) throws Exception {

@@ -11,29 +11,18 @@ import com.tormelix.androidott.ui.main.home.HomeFragment;
 
 import app.ui.binding.ChannelHeaderBinding;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import ottbackend.OttBackend;
 
 /** The privacy preferences link of the profile menu, reached from home's header, asks for consent. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentPreferencesTest {
-    private OttBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = LoggedInStart.backend();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final LoggedInStart.Backend backend = new LoggedInStart.Backend();
 
     @Test
     public void thePrivacyLinkOfTheProfileMenuAsksForConsent() throws Exception {

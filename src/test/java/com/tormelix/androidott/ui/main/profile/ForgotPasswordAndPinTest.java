@@ -16,8 +16,7 @@ import app.auth.register.LoginFragment;
 import app.ui.binding.ButtonItemBinding;
 import app.ui.binding.ChannelHeaderBinding;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,17 +29,8 @@ import ottbackend.OttBackend;
 /** Forgotten password on the e-mail login screen, and forgotten PIN on the PIN entry screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordAndPinTest {
-    private OttBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = LoggedInStart.backend();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final LoggedInStart.Backend backend = new LoggedInStart.Backend();
 
     @Test
     public void forgotPasswordOpensTheSettingsLink() throws Exception {
@@ -76,7 +66,7 @@ public class ForgotPasswordAndPinTest {
         ProfileEnterPinCodeActivity pin = LoggedInStart.open(main, menu.binding.personalLanguageLayout, ProfileEnterPinCodeActivity.class);
         ProfileEnterPinCodeFragment entry = LoggedInStart.await(() -> LoggedInStart.fragment(pin, ProfileEnterPinCodeFragment.class));
         entry.binding.forgotPinClick.performClick();
-        LoggedInStart.await(() -> backend.pinRecoveryMails("viewer@example.com") == 1 ? Boolean.TRUE : null);
+        LoggedInStart.await(() -> backend.get().pinRecoveryMails("viewer@example.com") == 1 ? Boolean.TRUE : null);
         LoggedInStart.await(() -> ShadowToast.getTextOfLatestToast());
         assertEquals(pin.getString(R.string.ACCOUNT_PROFILE_FORGOT_PIN_CONFIRMATION), ShadowToast.getTextOfLatestToast());
     }

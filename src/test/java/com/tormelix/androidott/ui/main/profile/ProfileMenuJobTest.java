@@ -31,8 +31,8 @@ import java.util.List;
 import app.ui.binding.ChannelHeaderBinding;
 import app.viewmodel.GenericDialogFragment;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,22 +44,17 @@ import ottbackend.OttBackend;
 /** The profile menu's jobs, reached from home's header: logout, notifications, links and mail, account data and devices, a TV linked. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileMenuJobTest {
-    private OttBackend backend;
+    @Rule
+    public final LoggedInStart.Backend backend = new LoggedInStart.Backend();
     private ProfileMainActivity main;
     private ProfileMenuFragment menu;
 
     @Before
     public void openTheMenu() throws Exception {
-        backend = LoggedInStart.backend();
         HomeActivity home = LoggedInStart.home();
         ChannelHeaderBinding header = (ChannelHeaderBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.filtersContainer;
         main = LoggedInStart.open(home, header.headerLeftIcon, ProfileMainActivity.class);
         menu = LoggedInStart.await(() -> LoggedInStart.fragment(main, ProfileMenuFragment.class));
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
     }
 
     private static boolean answered(androidx.lifecycle.LiveData<?> resource) {

@@ -19,14 +19,12 @@ import org.greenrobot.eventbus.Subscribe;
 import app.ui.binding.ChannelHeaderBinding;
 import events.AvatarUpdateEvent;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import ottbackend.OttBackend;
 
 /** The profile screens on a phone, from home's header: each reads, and an avatar is picked by tapping it. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,17 +39,8 @@ public class ProfileScreensLayoutTest {
         }
     }
 
-    private OttBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = LoggedInStart.backend();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final LoggedInStart.Backend backend = new LoggedInStart.Backend();
 
     @Test
     public void theProfileScreensReadAndAnAvatarIsPickedByTappingIt() throws Exception {

@@ -25,8 +25,7 @@ import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 import app.ui.binding.ChannelHeaderBinding;
 import app.viewmodel.GenericDialogFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,22 +33,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-import ottbackend.OttBackend;
 
 /** The profile area from home's header: the menu, the profiles to choose from and to edit, and the languages. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilesJobTest {
-    private OttBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = LoggedInStart.backend();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final LoggedInStart.Backend backend = new LoggedInStart.Backend();
 
     @Test
     public void theProfileMenuListsTheProfilesAndTheLanguages() throws Exception {

@@ -22,29 +22,18 @@ import app.player2.SearchFragment;
 import app.ui.binding.CallDispatcher;
 import app.ui.binding.FooterBinding;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import ottbackend.OttBackend;
 
 /** Search from home's search tab: the section first, results from the third character on, a result opening its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
-    private OttBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = LoggedInStart.backend();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final LoggedInStart.Backend backend = new LoggedInStart.Backend();
 
     private static boolean showsTitle(SearchFragment fragment, String title) {
         for (Object playlist : fragment.playlistAdapter.playlists) {

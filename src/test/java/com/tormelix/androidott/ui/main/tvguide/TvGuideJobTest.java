@@ -22,8 +22,7 @@ import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
 import app.ui.binding.FooterBinding;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,22 +31,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Predicate;
 
-import ottbackend.OttBackend;
 
 /** The TV tab: the channels (with "all channels" first), a tab per day, and playing its live and past programmes. */
 @RunWith(RobolectricTestRunner.class)
 public class TvGuideJobTest {
-    private OttBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = LoggedInStart.backend();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final LoggedInStart.Backend backend = new LoggedInStart.Backend();
 
     @Test
     public void theGuideShowsTheChannelsAndADayTabForEachDay() throws Exception {
@@ -148,7 +137,7 @@ public class TvGuideJobTest {
 
     @Test
     public void withCatchUpTurnedOffAPastProgrammeOffersNoReplay() throws Exception {
-        backend.stopCatchUp();
+        backend.get().stopCatchUp();
         SettingsFragment guide = guide();
         EntryHolder past = pastRow(guide);
         assertEquals(View.GONE, past.binding.epgItemReplayIcon.getVisibility());

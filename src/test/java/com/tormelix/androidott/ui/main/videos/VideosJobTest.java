@@ -17,28 +17,17 @@ import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
 import app.events.VideosFragment;
 import app.ui.binding.FooterBinding;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import ottbackend.OttBackend;
 
 /** The videos tab: the catalogue section's type filters as tabs, each tab a page of that type's playlists. */
 @RunWith(RobolectricTestRunner.class)
 public class VideosJobTest {
-    private OttBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = LoggedInStart.backend();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final LoggedInStart.Backend backend = new LoggedInStart.Backend();
 
     /** The page of the given filter (a filter is named by its screen) once its playlists hold the title. */
     private static PlaylistsFragment pageShowing(VideosFragment videos, String filterId, String title) {

@@ -67,7 +67,7 @@ public class TVDialogActivitiesTest extends TvTestSupport {
         assertTrue(fragment(liveDialog, TvGuideLiveDialog.class).epg.isLiveContent());
 
         // With the backend away, opening the guide again fails: the error shows in the generic dialog.
-        backend.stop();
+        backend.get().stop();
         ((View) ((MenuItemViewHolder) await(() -> menuList.findViewHolderForAdapterPosition(5))).binding.itemLayout).performClick();
         TVGenericDialogActivity error = injected(TVGenericDialogActivity.class, started(tv, TVGenericDialogActivity.class));
         assertEquals("dialogDefaultRequestError", fragment(error, GenericDialogFragment.class).action);
