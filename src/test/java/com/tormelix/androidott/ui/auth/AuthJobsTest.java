@@ -62,11 +62,8 @@ public class AuthJobsTest {
 
     /** The launcher's HomeActivity on a fresh install, and the login screen that it opens. */
     private void launch() throws Exception {
-        Activity launcher = Robolectric.buildActivity(HomeActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        Intent toLogin = await(() -> Shadows.shadowOf(launcher).getNextStartedActivity());
-        auth = Robolectric.buildActivity(AuthActivity.class, toLogin).setup();
-        landing = await(() -> fragment(auth.get(), LoginFragment.class));
+        auth = LoggedInStart.loginScreen();
+        landing = fragment(auth.get(), LoginFragment.class);
     }
 
     private static ActivityController<HomeActivity> home(Activity from) throws Exception {
@@ -85,7 +82,7 @@ public class AuthJobsTest {
 
     /** Calls the backend stand-in, with the session token of the app when one is given; answers the body. */
     private static String call(String method, String path, Activity app, String body) throws Exception {
-        return TvTestSupport.call(method, path, app == null ? null : app.getSharedPreferences("AppSharedPref", 0).getString("accessSessionToken", null), body);
+        return TvTestSupport.call(method, path, app == null ? null : LoggedInStart.token(), body);
     }
 
     @Test
@@ -112,13 +109,7 @@ public class AuthJobsTest {
     public void anAccountWithoutTheTermsIsCompletedAtLoginThenHomeOpens() throws Exception {
         call("POST", "signup", null, "{\"email\":\"rui@example.com\",\"password\":\"secret1\",\"first_name\":\"Rui\",\"terms\":false}");
         launch();
-        AuthLoginActivity login = LoggedInStart.open(auth.get(), ((ButtonItemBinding) landing.authBinding.loginEnterButton).root, AuthLoginActivity.class);
-        auth.pause().stop();
-        ((EditText) login.findViewById(R.id.authLoginEmail)).setText("rui@example.com");
-        ((EditText) login.findViewById(R.id.authLoginPassword)).setText("secret1");
-        login.findViewById(R.id.authLoginButtonLayout).performClick();
-        await(() -> login.isFinishing() ? Boolean.TRUE : null);
-        auth.restart().resume();
+        LoggedInStart.logIn(auth, landing, "rui@example.com", "secret1");
 
         Intent toComplete = await(() -> Shadows.shadowOf(auth.get()).getNextStartedActivity());
         assertEquals(AuthCompleteProfileActivity.class.getName(), toComplete.getComponent().getClassName());

@@ -60,25 +60,35 @@ public final class LoggedInStart {
 
     /** The way home() goes after the sign-up, for the account viewer@example.com made beforehand. */
     public static HomeActivity logIn() throws Exception {
-        Activity launcher = Robolectric.buildActivity(HomeActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        Intent toLogin = await(() -> Shadows.shadowOf(launcher).getNextStartedActivity());
-        ActivityController<AuthActivity> auth = Robolectric.buildActivity(AuthActivity.class, toLogin).setup();
-        LoginFragment loginFragment = await(() -> fragment(auth.get(), LoginFragment.class));
-        AuthLoginActivity login = open(auth.get(), ((ButtonItemBinding) loginFragment.authBinding.loginEnterButton).root,
-                AuthLoginActivity.class);
-        auth.pause().stop();
-        ((EditText) login.findViewById(R.id.authLoginEmail)).setText("viewer@example.com");
-        ((EditText) login.findViewById(R.id.authLoginPassword)).setText("secret123");
-        login.findViewById(R.id.authLoginButtonLayout).performClick();
-        await(() -> login.isFinishing() ? Boolean.TRUE : null);
-        auth.restart().resume();
+        ActivityController<AuthActivity> auth = loginScreen();
+        logIn(auth, fragment(auth.get(), LoginFragment.class), "viewer@example.com", "secret123");
         Intent toHome = await(() -> Shadows.shadowOf(auth.get()).getNextStartedActivity());
         assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
         await(() -> fragment(home, HomeFragment.class));
         idle(10);
         return home;
+    }
+
+    /** The launcher's HomeActivity on a fresh install, and the login screen that it opens, until its landing shows. */
+    public static ActivityController<AuthActivity> loginScreen() throws Exception {
+        Activity launcher = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        Intent toLogin = await(() -> Shadows.shadowOf(launcher).getNextStartedActivity());
+        ActivityController<AuthActivity> auth = Robolectric.buildActivity(AuthActivity.class, toLogin).setup();
+        await(() -> fragment(auth.get(), LoginFragment.class));
+        return auth;
+    }
+
+    /** The login screen's e-mail login from its landing: the e-mail screen, filled in, until it closes and auth is back. */
+    public static void logIn(ActivityController<AuthActivity> auth, LoginFragment landing, String email, String password) throws Exception {
+        AuthLoginActivity login = open(auth.get(), ((ButtonItemBinding) landing.authBinding.loginEnterButton).root, AuthLoginActivity.class);
+        auth.pause().stop();
+        ((EditText) login.findViewById(R.id.authLoginEmail)).setText(email);
+        ((EditText) login.findViewById(R.id.authLoginPassword)).setText(password);
+        login.findViewById(R.id.authLoginButtonLayout).performClick();
+        await(() -> login.isFinishing() ? Boolean.TRUE : null);
+        auth.restart().resume();
     }
 
     /** Clicks a view and starts, in Robolectric, the activity that the click opened. */

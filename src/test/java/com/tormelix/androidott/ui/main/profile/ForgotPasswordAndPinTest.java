@@ -2,7 +2,6 @@ package com.tormelix.androidott.ui.main.profile;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.tormelix.androidott.R;
@@ -19,7 +18,6 @@ import app.ui.binding.ChannelHeaderBinding;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
@@ -34,11 +32,8 @@ public class ForgotPasswordAndPinTest {
 
     @Test
     public void forgotPasswordOpensTheSettingsLink() throws Exception {
-        Activity launcher = Robolectric.buildActivity(HomeActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        Intent toLogin = LoggedInStart.await(() -> Shadows.shadowOf(launcher).getNextStartedActivity());
-        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class, toLogin).setup().get();
-        LoginFragment loginFragment = LoggedInStart.await(() -> LoggedInStart.fragment(auth, LoginFragment.class));
+        AuthActivity auth = LoggedInStart.loginScreen().get();
+        LoginFragment loginFragment = LoggedInStart.fragment(auth, LoginFragment.class);
         AuthLoginActivity login = LoggedInStart.open(auth, ((ButtonItemBinding) loginFragment.authBinding.loginEnterButton).root,
                 AuthLoginActivity.class);
         LoggedInStart.idle(5);
