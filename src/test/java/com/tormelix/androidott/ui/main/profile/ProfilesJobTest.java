@@ -103,6 +103,15 @@ public class ProfilesJobTest {
         return main;
     }
 
+    /** Home, a second profile Rita made on the backend, and "who's watching" opened from the menu's change-user entry. */
+    private static ActivityController<ChangeProfileActivity> whosWatchingWithRita() throws Exception {
+        HomeActivity home = LoggedInStart.home();
+        backend("POST", "profile", LoggedInStart.token(), "{\"name\":\"Rita\"}");
+        ActivityController<ProfileMainActivity> main = menu(home);
+        LoggedInStart.fragment(main.get(), ProfileMenuFragment.class).binding.profileChangeUser.performClick();
+        return next(main, ChangeProfileActivity.class);
+    }
+
     /** The tile of the named profile in "who's watching". */
     private static View tile(Activity profiles, String name) throws Exception {
         return LoggedInStart.await(() -> {
@@ -118,12 +127,8 @@ public class ProfilesJobTest {
 
     @Test
     public void aProfileChosenInWhosWatchingIsSelectedAndHomeOpens() throws Exception {
-        HomeActivity home = LoggedInStart.home();
+        ActivityController<ChangeProfileActivity> change = whosWatchingWithRita();
         String token = LoggedInStart.token();
-        backend("POST", "profile", token, "{\"name\":\"Rita\"}");
-        ActivityController<ProfileMainActivity> main = menu(home);
-        LoggedInStart.fragment(main.get(), ProfileMenuFragment.class).binding.profileChangeUser.performClick();
-        ActivityController<ChangeProfileActivity> change = next(main, ChangeProfileActivity.class);
         tile(change.get(), "Rita").performClick();
         // The system's permission request may come first; home is the next screen.
         Intent toHome = LoggedInStart.await(() -> {
@@ -214,12 +219,8 @@ public class ProfilesJobTest {
 
     @Test
     public void anotherProfileIsDeletedOnceTheConfirmWordIsTyped() throws Exception {
-        HomeActivity home = LoggedInStart.home();
+        ActivityController<ChangeProfileActivity> change = whosWatchingWithRita();
         String token = LoggedInStart.token();
-        backend("POST", "profile", token, "{\"name\":\"Rita\"}");
-        ActivityController<ProfileMainActivity> main = menu(home);
-        LoggedInStart.fragment(main.get(), ProfileMenuFragment.class).binding.profileChangeUser.performClick();
-        ActivityController<ChangeProfileActivity> change = next(main, ChangeProfileActivity.class);
         tile(change.get(), "Rita");
         LoggedInStart.fragment(change.get(), ChangeProfileFragment.class).binding.headerBinding.headerEditIcon.performClick();
         LoggedInStart.idle(2);
