@@ -246,7 +246,7 @@ public final class PlayerFragment extends BaseMainFragment {
         this.account = this.seekForward.getHouseholdAccount();
         readLimits(this.seekForward.getAppConfigurations());
         String progress = this.preferences.getString("itemsProgress", null);
-        if (progress != null) {
+        if (!TextUtils.isEmpty(progress)) {
             this.itemsProgress = new Gson().fromJson(progress, new TypeToken<HashMap<String, Integer>>() {}.getType());
         }
 

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -69,13 +70,18 @@ public class ContentDetailJobTest {
 
     /** Play on the detail opens the player, until the item plays. */
     private static PlayerFragment play(ContentDetailFragment fragment) throws Exception {
+        return LoggedInStart.fragment(player(fragment).get(), PlayerFragment.class);
+    }
+
+    /** The same, as the player screen's controller: the screen a user leaves. */
+    private static ActivityController<PlayerActivity> player(ContentDetailFragment fragment) throws Exception {
         fragment.getView().findViewById(ViewIds.contentDetailPlay).performClick();
         Intent toPlayer = LoggedInStart.await(() -> Shadows.shadowOf(fragment.getActivity()).getNextStartedActivity());
         assertEquals(PlayerActivity.class.getName(), toPlayer.getComponent().getClassName());
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, toPlayer).setup().get();
-        PlayerFragment playback = LoggedInStart.await(() -> LoggedInStart.fragment(player, PlayerFragment.class));
+        ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, toPlayer).setup();
+        PlayerFragment playback = LoggedInStart.await(() -> LoggedInStart.fragment(player.get(), PlayerFragment.class));
         LoggedInStart.await(() -> playback.player != null && playback.player.isPlaying() ? Boolean.TRUE : null);
-        return playback;
+        return player;
     }
 
     @Test
@@ -235,6 +241,24 @@ public class ContentDetailJobTest {
         String token = LoggedInStart.token();
         LoggedInStart.call("POST", "content/item/s1e2/progress", token, "{\"progress\":600}");
         assertEquals("s1e2", playedBy(open(detail)));
+    }
+
+    @Test
+    public void playAgainAfterPartOfAnEpisodeWasWatchedAndTheEpisodesShownGoesOnWithIt() throws Exception {
+        Intent intent = SearchJobTest.openResult(SearchJobTest.searchTab(LoggedInStart.home()), "river", "River Street");
+        ActivityController<ContentDetailActivity> detail = Robolectric.buildActivity(ContentDetailActivity.class, intent).setup();
+        ContentDetailFragment fragment = LoggedInStart.await(() -> LoggedInStart.fragment(detail.get(), ContentDetailFragment.class));
+        LoggedInStart.idle(20);
+        detail.pause().stop();
+        ActivityController<PlayerActivity> first = player(fragment);
+        ShadowLooper.idleMainLooper(65, TimeUnit.SECONDS); // the player saves the position it reached
+        first.pause().stop().destroy();
+        detail.restart().resume(); // the episode list takes the saved progress in
+        LoggedInStart.idle(20);
+
+        PlayerFragment again = play(fragment);
+        assertEquals("s1e1", again.coreContent.getId());
+        assertFalse(again.getActivity().isFinishing());
     }
 
     @Test
