@@ -16,6 +16,7 @@ import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailActivity;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
 import com.tormelix.androidott.ui.main.player.PlayerActivity;
+import com.tormelix.androidott.ui.main.search.SearchJobTest;
 import com.tormelix.androidott.ui.main.tvguide.TVGuideActivity;
 import com.tormelix.androidott.ui.ScreenLayout;
 import com.tormelix.androidott.ui.auth.AuthActivity;
@@ -93,6 +94,20 @@ public class PhoneLayoutTest {
         List<View> shown = ScreenLayout.assertReadable(guide, R.id.tvGuideBackground);
         assertTrue(shown.contains(row.findViewById(R.id.epgInfo)) && shown.contains(row.findViewById(R.id.epgInfoImage))
                 && shown.contains(row.findViewById(R.id.epgTitle)));
+    }
+
+    @Test
+    public void aSeriesDetailShowsItsTitlePlayFavouriteAndSeasonTabsBelowItsBackdrop() throws Exception {
+        Intent toDetail = SearchJobTest.openResult(SearchJobTest.searchTab(LoggedInStart.home()), "river", "River Street");
+        ContentDetailActivity detail = Robolectric.buildActivity(ContentDetailActivity.class, toDetail).setup().get();
+        ContentDetailFragment fragment = LoggedInStart.await(() -> LoggedInStart.fragment(detail, ContentDetailFragment.class));
+        LoggedInStart.await(() -> fragment.binding.tabLayout.getTabCount() == 2 ? Boolean.TRUE : null);
+        LoggedInStart.idle(10);
+        List<View> shown = ScreenLayout.assertReadable(detail, R.id.contentDetailBackground);
+        shownText(shown, "River Street");
+        shownText(shown, "Content view");
+        shownText(shown, "Season 2");
+        assertTrue(detail.findViewById(R.id.contentDetailWatchListButtonLayout).getGlobalVisibleRect(new Rect()));
     }
 
     @Test
