@@ -32,6 +32,12 @@ public class DiscreteScrollLayoutManager extends RecyclerView.LayoutManager {
         recyclerView = view;
     }
 
+    /** Measures the view to the items it lays out, so a wrap_content height is the items' height. */
+    @Override
+    public boolean isAutoMeasureEnabled() {
+        return true;
+    }
+
     @Override
     public boolean canScrollHorizontally() {
         return true;

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 
@@ -25,6 +26,7 @@ import com.tormelix.ottmodels.player.MGOTTPlayerTrackItem;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.IntStream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -82,6 +84,10 @@ public class PhoneLayoutTest {
         HomeActivity home = LoggedInStart.home();
         List<View> shown = ScreenLayout.assertReadable(home, R.id.homeBackground);
         assertTrue(sideBySide(shown, R.id.playlistItemName) >= 2);
+        // The first rail, Highlights, is a carousel whose centred card shows at its size.
+        ViewGroup highlights = home.findViewById(R.id.playlistList);
+        assertTrue(IntStream.range(0, highlights.getChildCount()).mapToObj(i -> highlights.getChildAt(i).<View>findViewById(R.id.playlistItem))
+                .anyMatch(card -> card.getHeight() > 0 && card.getGlobalVisibleRect(new Rect())));
     }
 
     @Test
