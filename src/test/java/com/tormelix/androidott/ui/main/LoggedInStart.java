@@ -60,12 +60,17 @@ public final class LoggedInStart {
 
     /** The way home() goes after the sign-up, for the account viewer@example.com made beforehand. */
     public static HomeActivity logIn() throws Exception {
+        return logInToHome().get();
+    }
+
+    /** The same, as the home screen's controller: the screen a user leaves and comes back to. */
+    public static ActivityController<HomeActivity> logInToHome() throws Exception {
         ActivityController<AuthActivity> auth = loginScreen();
         logIn(auth, fragment(auth.get(), LoginFragment.class), "viewer@example.com", "secret123");
         Intent toHome = await(() -> Shadows.shadowOf(auth.get()).getNextStartedActivity());
         assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
-        await(() -> fragment(home, HomeFragment.class));
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, toHome).setup();
+        await(() -> fragment(home.get(), HomeFragment.class));
         idle(10);
         return home;
     }

@@ -437,14 +437,23 @@ public class HomeFragment extends BaseMainFragment {
                     if (refreshedPlaylist.getName().equalsIgnoreCase(context.getString(R.string.HOME_CONTINUAR_A_VER_SECTION))) {
 
                         // Actualiza
+                        boolean shown = false;
                         for (MGOTTCorePlaylist playlist : playlistAdapter.playlists) {
                             if (playlist.getId().equals((refreshedPlaylist.getId()))) {
                                 index = playlistAdapter.playlists.indexOf(playlist);
                                 // The existing row object keeps its identity; only its contents
                                 // are swapped, then that single position is notified.
                                 playlist.setContents(refreshedPlaylist.getContents());
+                                shown = true;
                                 break;
                             }
+                        }
+                        // On the first progress the row, empty until then, was left out of the
+                        // list: it goes in at its place among the refreshed rows.
+                        if (!shown) {
+                            index = Math.min(newPlaylists.indexOf(refreshedPlaylist), playlistAdapter.playlists.size());
+                            playlistAdapter.playlists.add(index, refreshedPlaylist);
+                            playlistAdapter.notifyItemInserted(index);
                         }
                     }
                     playlistAdapter.notifyItemChanged(index);

@@ -12,12 +12,16 @@ import android.content.IntentSender;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.main.home.HomeActivity;
+import com.tormelix.androidott.ui.main.home.HomeFragment;
 import com.tormelix.androidott.ui.main.player.PlayerActivity;
 import com.tormelix.androidott.ui.main.player.PlayerControlsView;
 import com.tormelix.androidott.ui.main.search.SearchJobTest;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
+import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
 import com.tormelix.ottmodels.player.MGOTTPlayerTrackItem;
 
 import java.util.concurrent.TimeUnit;
@@ -259,6 +263,27 @@ public class ContentDetailJobTest {
         PlayerFragment again = play(fragment);
         assertEquals("s1e1", again.coreContent.getId());
         assertFalse(again.getActivity().isFinishing());
+    }
+
+    @Test
+    public void aMoviePartlyWatchedShowsInContinueWatchingOnTheHomeReturnedTo() throws Exception {
+        LoggedInStart.signUp("viewer@example.com", "secret123");
+        ActivityController<HomeActivity> home = LoggedInStart.logInToHome();
+        Intent intent = detailOf(home.get(), "harbour", "Harbour Lights");
+        home.pause().stop();
+        ActivityController<PlayerActivity> player = player(open(intent));
+        ShadowLooper.idleMainLooper(65, TimeUnit.SECONDS);
+        player.pause().stop().destroy();
+        home.restart().resume();
+        LoggedInStart.idle(20);
+
+        HomeFragment rails = LoggedInStart.fragment(home.get(), HomeFragment.class);
+        MGOTTCorePlaylist continueWatching = rails.playlistAdapter.playlists.stream()
+                .filter(playlist -> "Continue watching".equals(playlist.getName())).findFirst().get();
+        assertEquals("m1", continueWatching.getContents().get(0).getId());
+        View row = ((RecyclerView) home.get().findViewById(ViewIds.homeList)).findViewHolderForAdapterPosition(
+                rails.playlistAdapter.playlists.indexOf(continueWatching)).itemView;
+        assertTrue(row.isShown() && row.getHeight() > 0);
     }
 
     @Test
