@@ -161,6 +161,10 @@ public class ContentDetailJobTest {
 
         // Scrubbing shows the preview tile of the position, cut from the entry's strip at the thumbnail setting.
         PlayerControlsView controls = playback.controlsView;
+        // A movie's controls show only the rows that apply to it: no live, channel list, episode list or next episode.
+        for (View row : new View[]{controls.playerViewLiveLayout, controls.playerChannelListLayout, controls.playerEpisodeListLayout, controls.playerNextEpisodeLayout}) {
+            assertEquals(View.GONE, row.getVisibility());
+        }
         LoggedInStart.await(() -> controls.tileCache != null && !controls.tileCache.isEmpty() ? Boolean.TRUE : null);
         controls.timeBarListener.onScrubMove(controls.playerSeekBar, playback.player.getDuration() / 4);
         assertEquals(View.VISIBLE, controls.previewImage.getVisibility());
