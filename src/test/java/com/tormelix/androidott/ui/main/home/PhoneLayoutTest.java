@@ -1,10 +1,12 @@
 package com.tormelix.androidott.ui.main.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -32,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+
+import androidx.core.graphics.ColorUtils;
 
 import app.player.PlayerFragment;
 import app.ui.binding.FooterBinding;
@@ -81,6 +85,17 @@ public class PhoneLayoutTest {
         HomeActivity home = LoggedInStart.home();
         List<View> shown = ScreenLayout.assertReadable(home, R.id.homeBackground);
         assertTrue(sideBySide(shown, R.id.playlistItemName) >= 2);
+    }
+
+    @Test
+    public void theSelectedTabShowsItsWordOnAShadeOfItsOwn() throws Exception {
+        HomeActivity home = LoggedInStart.home();
+        FooterBinding footer = (FooterBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.contentListContainer;
+        int selected = ((ColorDrawable) ((View) footer.footerFirstTab).getBackground()).getColor();
+        assertNotEquals(((ColorDrawable) ((View) footer.footerSecondTab).getBackground()).getColor(), selected);
+        TextView word = (TextView) footer.footerFirstTabText;
+        assertTrue(word.isShown() && word.length() > 0);
+        assertTrue(ColorUtils.calculateContrast(word.getCurrentTextColor(), selected) >= 4.5);
     }
 
     @Test
