@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
@@ -34,11 +36,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import androidx.core.graphics.ColorUtils;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.player.PlayerFragment;
 import app.ui.binding.FooterBinding;
+
+import com.tormelix.androidott.ui.main.playlist.PlaylistCarouselViewHolder;
 
 /**
  * On a phone, the login landing reads and home's rails show named cards side by side; the guide, the detail and the player read,
@@ -96,6 +102,30 @@ public class PhoneLayoutTest {
         TextView word = (TextView) footer.footerFirstTabText;
         assertTrue(word.isShown() && word.length() > 0);
         assertTrue(ColorUtils.calculateContrast(word.getCurrentTextColor(), selected) >= 4.5);
+    }
+
+    /** The colour a user sees in the middle of a shown view, as it draws itself. */
+    private static int middle(View view) {
+        Bitmap seen = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(seen));
+        return seen.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void twoPostersOfTheMoviesRailShowTheirOwnPictures() throws Exception {
+        HomeActivity home = LoggedInStart.home();
+        HomeFragment fragment = LoggedInStart.fragment(home, HomeFragment.class);
+        int movies = 0;
+        while (!"Movies".equals(((com.tormelix.ottmodels.core.MGOTTCorePlaylist) fragment.playlistAdapter.playlists.get(movies)).getName())) {
+            movies++;
+        }
+        RecyclerView rails = home.findViewById(R.id.homeList);
+        RecyclerView rail = ((PlaylistCarouselViewHolder) rails.findViewHolderForAdapterPosition(movies)).binding.list;
+        LoggedInStart.idle(10);
+        View first = rail.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.playlistItem);
+        View second = rail.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.playlistItem);
+        assertNotEquals(middle(first), middle(second));
     }
 
     @Test
