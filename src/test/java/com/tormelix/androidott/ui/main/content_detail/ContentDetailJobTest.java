@@ -154,7 +154,10 @@ public class ContentDetailJobTest {
 
     @Test
     public void playOpensThePlayerWhichPlaysTheItem() throws Exception {
-        PlayerFragment playback = play(open(detailOfHarbourLights()));
+        ContentDetailFragment detail = open(detailOfHarbourLights());
+        // The detail reads the movie's 5880 s as hours and minutes.
+        assertTrue(detail.binding.contentDetailLabels.getText().toString().startsWith("1h 38min"));
+        PlayerFragment playback = play(detail);
         LoggedInStart.idle(10);
         assertTrue(playback.player.getCurrentPosition() > 0);
         assertNotNull(playback.player.getDuration());
