@@ -124,9 +124,10 @@ public final class DownloadsToolbarClickListener implements View.OnClickListener
                     fragment.downloadedContents.remove(selectedContent);
                     downloads.remove(selectedContent);
                 }
-                // The trimmed controller list is saved before the adapter is reloaded from
-                // downloadedContents.
+                // The trimmed controller list is saved, and the adapter is reloaded from it: the
+                // screen's own list still holds the states from when the screen opened.
                 fragment.downloadsViewModel.saveDownloads(downloads);
+                fragment.downloadedContents = downloads;
                 fragment.adapter.setContents(fragment.downloadedContents);
                 fragment.editMode = false;
 

@@ -34,7 +34,8 @@ import app.ui.binding.ListItemBinding;
 /**
  * The download job from the app's start, on an account the test itself marks premium in the backend
  * stand-in: a movie's detail, its download button, the downloader stand-in's progress in the
- * downloads screen, then the delete of the finished download there.
+ * downloads screen, then the delete of the finished download there; of two finished, the one kept
+ * still reads as completed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadJobTest {
@@ -54,16 +55,13 @@ public class DownloadJobTest {
         return ((SeasonViewHolder) list.getChildViewHolder(list.getChildAt(0))).binding;
     }
 
-    @Test
-    public void aPremiumAccountDownloadsAMovieAndDeletesItFromTheDownloadsScreen() throws Exception {
-        LoggedInStart.signUp("viewer@example.com", "secret123");
-        backend.get().makePremium("viewer@example.com");
-        HomeActivity home = LoggedInStart.logIn();
+    /** From home, the movie's detail and its download button, until the downloader has started it; the detail's controller. */
+    private static DownloadsController download(HomeActivity home, String id) throws Exception {
         HomeFragment homeFragment = LoggedInStart.fragment(home, HomeFragment.class);
         MGOTTCoreContent film = LoggedInStart.await(() -> {
             for (MGOTTCorePlaylist playlist : homeFragment.playlistAdapter.playlists) {
                 for (MGOTTCoreContent content : playlist.getContents()) {
-                    if ("m1".equals(content.getId())) {
+                    if (id.equals(content.getId())) {
                         return content;
                     }
                 }
@@ -78,13 +76,25 @@ public class DownloadJobTest {
 
         fragment.getView().findViewById(ViewIds.contentDetailDownloadButtonLayout).performClick();
         // The first download asks once whether to notify when downloads finish; the answer lets it go on.
-        ShadowDialog.getLatestDialog().findViewById(R.id.reminderNotify).performClick();
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.reminderNotify).performClick();
+        }
         DownloadsController controller = fragment.downloadViewModel;
         MGOTTCoreContent downloading = LoggedInStart.await(() -> {
-            MGOTTCoreContent m1 = stored(controller, "m1");
-            return m1 != null && m1.getDownloadContent() != null && "started".equals(m1.getDownloadContent().getDownloadState()) ? m1 : null;
+            MGOTTCoreContent movie = stored(controller, id);
+            return movie != null && movie.getDownloadContent() != null && "started".equals(movie.getDownloadContent().getDownloadState()) ? movie : null;
         });
-        assertEquals("media-m1", downloading.getDownloadContent().getEntryId());
+        assertEquals("media-" + id, downloading.getDownloadContent().getEntryId());
+        return controller;
+    }
+
+    @Test
+    public void aPremiumAccountDownloadsAMovieAndDeletesItFromTheDownloadsScreen() throws Exception {
+        LoggedInStart.signUp("viewer@example.com", "secret123");
+        backend.get().makePremium("viewer@example.com");
+        HomeActivity home = LoggedInStart.logIn();
+        HomeFragment homeFragment = LoggedInStart.fragment(home, HomeFragment.class);
+        DownloadsController controller = download(home, "m1");
 
         // The downloads screen, from the home header's download icon, shows the movie until it is complete.
         View downloadIcon = ((ChannelHeaderBinding) homeFragment.binding.filtersContainer).headerDownloadIconLayout;
@@ -108,5 +118,38 @@ public class DownloadJobTest {
         assertTrue(controller.getDownloads().isEmpty());
         assertEquals(View.VISIBLE, ((View) downloads.binding.sectionA).getVisibility());
         LoggedInStart.await(() -> controller.offlineManager.getAssetInfo("media-m1") == null ? Boolean.TRUE : null);
+    }
+
+    @Test
+    public void afterOneOfTwoCompletedDownloadsIsDeletedTheOtherStillReadsCompleted() throws Exception {
+        LoggedInStart.signUp("viewer@example.com", "secret123");
+        backend.get().makePremium("viewer@example.com");
+        HomeActivity home = LoggedInStart.logIn();
+        DownloadsController controller = download(home, "m1");
+        download(home, "m2");
+
+        // The downloads screen, opened while both download, until both are complete.
+        View downloadIcon = ((ChannelHeaderBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.filtersContainer).headerDownloadIconLayout;
+        ProfileAccountDownloadsActivity screen = LoggedInStart.open(home, downloadIcon, ProfileAccountDownloadsActivity.class);
+        ProfileAccountDownloadsFragment downloads = LoggedInStart.fragment(screen, ProfileAccountDownloadsFragment.class);
+        RecyclerView list = (RecyclerView) downloads.binding.listView;
+        assertEquals(2, list.getAdapter().getItemCount());
+        LoggedInStart.await(() -> "completed".equals(stored(controller, "m1").getDownloadContent().getDownloadState())
+                && "completed".equals(stored(controller, "m2").getDownloadContent().getDownloadState()) ? Boolean.TRUE : null);
+        LoggedInStart.idle(5);
+
+        // Edit mode, the first selected, then the delete bar.
+        ((ChannelHeaderBinding) downloads.binding.sectionB).headerGuideIcon.performClick();
+        LoggedInStart.idle(2);
+        ((View) row(list).cardView).performClick();
+        LoggedInStart.idle(2);
+        downloads.binding.titleText.performClick();
+        LoggedInStart.idle(10);
+
+        // The one kept reads as completed, with its size, in the list and in the store.
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(((TextView) row(list).info).getText().toString(), ((TextView) row(list).info).getText().toString().endsWith(" MB"));
+        assertEquals(1, controller.getDownloads().size());
+        assertEquals("completed", ((MGOTTCoreContent) controller.getDownloads().get(0)).getDownloadContent().getDownloadState());
     }
 }
