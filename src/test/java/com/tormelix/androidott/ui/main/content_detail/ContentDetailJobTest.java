@@ -164,13 +164,20 @@ public class ContentDetailJobTest {
 
     @Test
     public void playOpensThePlayerWhichPlaysTheItem() throws Exception {
-        PlayerFragment playback = play(open(detailOfHarbourLights()));
+        ContentDetailFragment detail = open(detailOfHarbourLights());
+        // The detail reads the movie's 5880 s as hours and minutes.
+        assertTrue(detail.binding.contentDetailLabels.getText().toString().startsWith("1h 38min"));
+        PlayerFragment playback = play(detail);
         LoggedInStart.idle(10);
         assertTrue(playback.player.getCurrentPosition() > 0);
         assertNotNull(playback.player.getDuration());
 
         // Scrubbing shows the preview tile of the position, cut from the entry's strip at the thumbnail setting.
         PlayerControlsView controls = playback.controlsView;
+        // A movie's controls show only the rows that apply to it: no live, channel list, episode list or next episode.
+        for (View row : new View[]{controls.playerViewLiveLayout, controls.playerChannelListLayout, controls.playerEpisodeListLayout, controls.playerNextEpisodeLayout}) {
+            assertEquals(View.GONE, row.getVisibility());
+        }
         LoggedInStart.await(() -> controls.tileCache != null && !controls.tileCache.isEmpty() ? Boolean.TRUE : null);
         controls.timeBarListener.onScrubMove(controls.playerSeekBar, playback.player.getDuration() / 4);
         assertEquals(View.VISIBLE, controls.previewImage.getVisibility());
