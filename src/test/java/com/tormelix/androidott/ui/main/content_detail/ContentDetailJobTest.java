@@ -291,6 +291,7 @@ public class ContentDetailJobTest {
         View row = ((RecyclerView) home.get().findViewById(ViewIds.homeList)).findViewHolderForAdapterPosition(
                 rails.playlistAdapter.playlists.indexOf(continueWatching)).itemView;
         assertTrue(row.isShown() && row.getHeight() > 0);
+        assertTrue(row.findViewById(ViewIds.playlistItemImage).isShown());
     }
 
     @Test
