@@ -17,6 +17,7 @@ import app.events.PremiumLimitEvent;
 import app.events.ResumePlayerPlaybackEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import app.player.ControlsRevealRunnable;
 import app.player.PlayerFragment;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
@@ -124,12 +125,13 @@ public class TVPlayerActivity extends BaseActivity {
                         }
                     }
                 } else if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER) {
-                    if (playerFragment.getActivity() != null && playerFragment.getActivity().getCurrentFocus() != null) {
+                    if (playerFragment.getActivity() != null) {
                         final View timebarView = playerFragment.binding.playerView.findViewById(ViewIds.playerSeekBar);
                         // && binds before ||, so the fragment handles select when the seek bar has
-                        // focus or DVR is off; otherwise the focused view is clicked and the hide
-                        // timer is re-armed.
-                        if (timebarView != null && timebarView.hasFocus() || !playerFragment.dvrEnabled) {
+                        // focus, DVR is off or nothing has focus (the controls are hidden);
+                        // otherwise the focused view is clicked and the hide timer is re-armed.
+                        if (timebarView != null && timebarView.hasFocus() || !playerFragment.dvrEnabled
+                                || playerFragment.getActivity().getCurrentFocus() == null) {
                             playerFragment.uiHandler.removeCallbacks(playerFragment.hideControlsRunnable);
                             playerFragment.handleSelect();
                             consumed = true;
@@ -159,10 +161,11 @@ public class TVPlayerActivity extends BaseActivity {
                     playerFragment.uiHandler.removeCallbacks(playerFragment.hideControlsRunnable);
                     playerFragment.resumePlayback();
                 } else {
-                    // Seek keys act only while the seek bar has focus; other keys fall through and
-                    // just re-arm the hide timer.
+                    // Seek keys act while the seek bar has focus; with the controls hidden they
+                    // first show them with the seek bar focused. Other keys fall through and just
+                    // re-arm the hide timer.
                     final View timebarView = playerFragment.binding.playerView.findViewById(ViewIds.playerSeekBar);
-                    if (timebarView != null && timebarView.hasFocus()) {
+                    if (timebarView != null) {
                         switch (event.getKeyCode()) {
                             case KeyEvent.KEYCODE_DPAD_LEFT:
                             case KeyEvent.KEYCODE_DPAD_RIGHT:
@@ -177,6 +180,12 @@ public class TVPlayerActivity extends BaseActivity {
                             case KeyEvent.KEYCODE_MEDIA_SKIP_BACKWARD:
                             case KeyEvent.KEYCODE_MEDIA_STEP_FORWARD:
                             case KeyEvent.KEYCODE_MEDIA_STEP_BACKWARD:
+                                if (playerFragment.binding.playerControls.getVisibility() != View.VISIBLE) {
+                                    new ControlsRevealRunnable(playerFragment).run();
+                                }
+                                if (!timebarView.hasFocus()) {
+                                    break;
+                                }
                                 playerFragment.keySeekHeld = true;
                                 // Left, rewind, L1, L2 and the backward skip and step keys seek
                                 // backward; every other listed key seeks forward.

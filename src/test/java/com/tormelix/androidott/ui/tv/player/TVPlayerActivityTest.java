@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
+import android.view.View;
 
 import androidx.leanback.widget.ListRow;
 
@@ -12,6 +13,7 @@ import app.player.PlayerFragment;
 import app.tv.ui.RowClickListener;
 import app.tv.ui.TvHomeFragment;
 
+import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.tv.TVBaseActivity;
 import com.tormelix.androidott.ui.tv.TvTestSupport;
 import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailActivity;
@@ -43,23 +45,32 @@ public class TVPlayerActivityTest extends TvTestSupport {
     }
 
     @Test
-    public void playOnTheDetailPlaysTheItemAndTheRemotePausesAndSeeksIt() throws Exception {
+    public void playOnTheDetailPlaysTheItemAndTheRemoteSeeksItWhileItPlaysAndPausesIt() throws Exception {
         TVPlayerActivity tvPlayer = play(openFirstHomeItem(loggedInTv("player@example.com")));
         PlayerFragment player = tvPlayer.playerFragment;
         long at = player.player.getCurrentPosition();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertTrue(player.player.getCurrentPosition() > at);
+        assertEquals(View.GONE, player.binding.playerControls.getVisibility());
 
+        // With the controls hidden, right and fast-forward show them, seek bar focused, and each move a movie by the player's 10 s step.
+        long playing = player.player.getCurrentPosition();
+        tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        assertEquals(playing + 10_000L, player.player.getCurrentPosition(), 100);
+        assertTrue(player.binding.playerControls.findViewById(R.id.playerSeekBar).hasFocus());
+        tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD));
+        assertEquals(playing + 20_000L, player.player.getCurrentPosition(), 100);
+        assertTrue(player.player.isPlaying());
+
+        // Hidden again, centre only shows them; then pause stops the movie.
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertEquals(View.GONE, player.binding.playerControls.getVisibility());
+        tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, player.binding.playerControls.getVisibility());
+        assertTrue(player.player.isPlaying());
         tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PAUSE));
         assertFalse(player.player.isPlaying());
-
-        // A movie keeps its seek bar: right and fast-forward each move the position by the player's 10 s step.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        long paused = player.player.getCurrentPosition();
-        tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
-        assertEquals(paused + 10_000L, player.player.getCurrentPosition());
-        tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD));
-        assertEquals(paused + 20_000L, player.player.getCurrentPosition());
     }
 
     @Test
