@@ -105,12 +105,16 @@ public abstract class TvTestSupport {
 
     /** The TV login job: the code the TV shows is linked by the phone; returns what the TV opens next. */
     public static Intent logInOnTv(String phoneToken) throws Exception {
-        TVLoginActivity login = Robolectric.buildActivity(TVLoginActivity.class).setup().get();
+        ActivityController<TVLoginActivity> controller = Robolectric.buildActivity(TVLoginActivity.class).setup();
+        TVLoginActivity login = controller.get();
         TextView code = login.findViewById(R.id.loginCode);
         String shown = await(() -> code.getText().length() > 0 ? code.getText().toString() : null);
         call("POST", "device/link", phoneToken, "{\"code\":\"" + shown + "\"}");
         await(() -> login.isFinishing() ? Boolean.TRUE : null);
-        return await(() -> shadowOf(login).getNextStartedActivity());
+        Intent next = await(() -> shadowOf(login).getNextStartedActivity());
+        // As Android does with a finished screen, so it no longer receives the app's events.
+        controller.pause().stop().destroy();
+        return next;
     }
 
     /** A TV logged in through its login job, with the TV shell open on its home. */

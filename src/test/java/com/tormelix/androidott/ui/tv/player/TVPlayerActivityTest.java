@@ -2,8 +2,11 @@ package com.tormelix.androidott.ui.tv.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -14,6 +17,7 @@ import app.tv.ui.RowClickListener;
 import app.tv.ui.TvHomeFragment;
 
 import com.tormelix.androidott.R;
+import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.tv.TVBaseActivity;
 import com.tormelix.androidott.ui.tv.TvTestSupport;
 import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailActivity;
@@ -26,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import tv.contentdetail.ContentDetailFragment;
@@ -35,18 +40,18 @@ import tv.contentdetail.ContentDetailFragment;
 public class TVPlayerActivityTest extends TvTestSupport {
 
     /** Play on the detail, to the TV player playing the item. */
-    private static TVPlayerActivity play(TVContentDetailActivity detail) throws Exception {
+    private static ActivityController<TVPlayerActivity> play(TVContentDetailActivity detail) throws Exception {
         ContentDetailFragment header = await(() -> fragment(detail, ContentDetailFragment.class));
         await(() -> header.binding.title.getText().length() > 0 ? Boolean.TRUE : null);
         header.binding.play.performClick();
-        TVPlayerActivity tvPlayer = Robolectric.buildActivity(TVPlayerActivity.class, started(detail, TVPlayerActivity.class)).setup().get();
-        await(() -> tvPlayer.playerFragment.player != null && tvPlayer.playerFragment.player.isPlaying() ? Boolean.TRUE : null);
+        ActivityController<TVPlayerActivity> tvPlayer = Robolectric.buildActivity(TVPlayerActivity.class, started(detail, TVPlayerActivity.class)).setup();
+        await(() -> tvPlayer.get().playerFragment.player != null && tvPlayer.get().playerFragment.player.isPlaying() ? Boolean.TRUE : null);
         return tvPlayer;
     }
 
     @Test
     public void playOnTheDetailPlaysTheItemAndTheRemoteSeeksItWhileItPlaysAndPausesIt() throws Exception {
-        TVPlayerActivity tvPlayer = play(openFirstHomeItem(loggedInTv("player@example.com")));
+        TVPlayerActivity tvPlayer = play(openFirstHomeItem(loggedInTv("player@example.com"))).get();
         PlayerFragment player = tvPlayer.playerFragment;
         long at = player.player.getCurrentPosition();
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
@@ -74,9 +79,9 @@ public class TVPlayerActivityTest extends TvTestSupport {
     }
 
     @Test
-    public void premiumContentStopsAtThePreviewLimitOfAnUnpaidAccountWithItsDialog() throws Exception {
-        TVBaseActivity tv = loggedInTv("preview@example.com");
-        TvHomeFragment home = fragment(tv, TvHomeFragment.class);
+    public void premiumContentStopsAtThePreviewLimitOfAnUnpaidAccountWithItsDialogOnce() throws Exception {
+        ActivityController<TVBaseActivity> shell = loggedInTvShell("preview@example.com");
+        TvHomeFragment home = fragment(shell.get(), TvHomeFragment.class);
         Object[] premium = await(() -> {
             for (int i = 0; i < home.rowsAdapter.size(); i++) {
                 ListRow row = (ListRow) home.rowsAdapter.get(i);
@@ -89,12 +94,28 @@ public class TVPlayerActivityTest extends TvTestSupport {
             return null;
         });
         new RowClickListener(home).onItemClicked(null, premium[1], null, (ListRow) premium[0]);
-        TVPlayerActivity tvPlayer = play(Robolectric.buildActivity(TVContentDetailActivity.class, started(tv, TVContentDetailActivity.class)).setup().get());
+        // Each screen goes to the background as the next one opens over it.
+        ActivityController<TVContentDetailActivity> detail = Robolectric.buildActivity(TVContentDetailActivity.class, started(shell.get(), TVContentDetailActivity.class)).setup();
+        shell.pause().stop();
+        ActivityController<TVPlayerActivity> tvPlayer = play(detail.get());
+        detail.pause().stop();
 
         ShadowLooper.idleMainLooper(295, TimeUnit.SECONDS);
-        assertFalse(tvPlayer.isFinishing());
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-        assertTrue(tvPlayer.isFinishing());
-        assertEquals("dialogContinueWatching", started(tvPlayer, TVGenericDialogActivity.class).getStringExtra("dialogAction"));
+        assertFalse(tvPlayer.get().isFinishing());
+        await(() -> tvPlayer.get().isFinishing() ? Boolean.TRUE : null);
+        tvPlayer.pause().stop().destroy();
+        Intent limit = started(tvPlayer.get(), TVGenericDialogActivity.class);
+        assertEquals("dialogContinueWatching", limit.getStringExtra("dialogAction"));
+        assertNull(shadowOf(tvPlayer.get()).getNextStartedActivity());
+
+        // One OK closes it, back on the detail, with no second one.
+        ActivityController<TVGenericDialogActivity> dialog = Robolectric.buildActivity(TVGenericDialogActivity.class, limit).setup();
+        await(() -> dialog.get().<View>findViewById(R.id.genericDialogPositiveButtonLayout)).performClick();
+        assertTrue(dialog.get().isFinishing());
+        dialog.pause();
+        detail.restart().resume();
+        dialog.stop().destroy();
+        LoggedInStart.idle(5);
+        assertNull(shadowOf(detail.get()).getNextStartedActivity());
     }
 }
