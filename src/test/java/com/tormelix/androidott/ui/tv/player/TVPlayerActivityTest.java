@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.leanback.widget.ListRow;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.player.PlayerFragment;
 import app.tv.ui.RowClickListener;
@@ -76,6 +77,18 @@ public class TVPlayerActivityTest extends TvTestSupport {
         assertTrue(player.player.isPlaying());
         tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PAUSE));
         assertFalse(player.player.isPlaying());
+    }
+
+    @Test
+    public void theAudioAndSubtitlePanelShowsAMoviesTwoAudioTracksTogether() throws Exception {
+        PlayerFragment player = play(openFirstHomeItem(loggedInTv("tracks@example.com"))).get().playerFragment;
+        player.controlsView.getPlayerSubtitlesLayout().performClick();
+        LoggedInStart.idle(1);
+        assertTrue(player.binding.tvAudioLayout.isShown());
+        RecyclerView.ViewHolder main = player.binding.commentList.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder commentary = player.binding.commentList.findViewHolderForAdapterPosition(1);
+        assertTrue(commentary != null && main.itemView.getWidth() > 0 && commentary.itemView.getLeft() >= main.itemView.getRight()
+                && commentary.itemView.getRight() <= player.binding.commentList.getWidth());
     }
 
     @Test
