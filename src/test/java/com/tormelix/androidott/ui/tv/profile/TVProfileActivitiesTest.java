@@ -2,6 +2,7 @@ package com.tormelix.androidott.ui.tv.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -28,6 +29,7 @@ import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.tv.TVBaseActivity;
 import com.tormelix.androidott.ui.tv.TvTestSupport;
+import com.tormelix.androidott.ui.tv.auth.TVLoginActivity;
 import com.tormelix.androidott.ui.tv.generic.TVGenericDialogActivity;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 
@@ -38,8 +40,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** The TV profile screens, each started as the app starts it: switching to a PIN profile and deleting it, editing a profile, an info section. */
+/** The TV profile screens, each started as the app starts it: switching to a PIN profile and deleting it, editing a profile, an info section, logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class TVProfileActivitiesTest extends TvTestSupport {
 
@@ -142,5 +145,20 @@ public class TVProfileActivitiesTest extends TvTestSupport {
         assertEquals(tv.getString(R.string.ACCOUNT_OPTIONS_PRIVACY_POLICY), ((TextView) info.findViewById(R.id.profileInfoTitle)).getText().toString());
         String text = ((TextView) info.findViewById(R.id.profileInfoText)).getText().toString();
         assertTrue(text, text.startsWith(tv.getString(R.string.ACCOUNT_OPTIONS_PRIVACY_POLICY_DESC).replace("%1$s", "")));
+    }
+
+    @Test
+    public void theSettingsLogOutOfTheTvToItsLogin() throws Exception {
+        ActivityController<TVBaseActivity> tv = loggedInTvShell("logout@example.com");
+        tv.get().showSection("menuSettings", "");
+        await(() -> fragment(tv.get(), TvProfileFragment.class)).binding.logoutLayout.performClick();
+        ActivityController<TVGenericDialogActivity> confirm = Robolectric.buildActivity(TVGenericDialogActivity.class, started(tv.get(), TVGenericDialogActivity.class)).setup();
+        tv.pause();
+        fragment(confirm.get(), GenericDialogFragment.class).binding.positiveLayout.performClick();
+        confirm.pause();
+        tv.resume();
+        // The TV's logout ends the session on the device; the first commit's TV code sends the backend no logout.
+        started(tv.get(), TVLoginActivity.class);
+        assertNull(LoggedInStart.token());
     }
 }
