@@ -161,9 +161,9 @@ public class TVPlayerActivity extends BaseActivity {
                     playerFragment.uiHandler.removeCallbacks(playerFragment.hideControlsRunnable);
                     playerFragment.resumePlayback();
                 } else {
-                    // Seek keys act while the seek bar has focus; with the controls hidden they
-                    // first show them with the seek bar focused. Other keys fall through and just
-                    // re-arm the hide timer.
+                    // Seek keys act while the seek bar has focus; with the controls hidden, nothing
+                    // focused and no track panel open, they first show them with the seek bar
+                    // focused. Other keys fall through and just re-arm the hide timer.
                     final View timebarView = playerFragment.binding.playerView.findViewById(ViewIds.playerSeekBar);
                     if (timebarView != null) {
                         switch (event.getKeyCode()) {
@@ -180,7 +180,8 @@ public class TVPlayerActivity extends BaseActivity {
                             case KeyEvent.KEYCODE_MEDIA_SKIP_BACKWARD:
                             case KeyEvent.KEYCODE_MEDIA_STEP_FORWARD:
                             case KeyEvent.KEYCODE_MEDIA_STEP_BACKWARD:
-                                if (playerFragment.binding.playerControls.getVisibility() != View.VISIBLE) {
+                                if (playerFragment.binding.playerControls.getVisibility() != View.VISIBLE && getCurrentFocus() == null
+                                        && playerFragment.binding.tvTracksLayout.getVisibility() != View.VISIBLE) {
                                     new ControlsRevealRunnable(playerFragment).run();
                                 }
                                 if (!timebarView.hasFocus()) {
