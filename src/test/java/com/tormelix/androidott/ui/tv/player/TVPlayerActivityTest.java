@@ -2,16 +2,23 @@ package com.tormelix.androidott.ui.tv.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
 
 import androidx.leanback.widget.ListRow;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.player.PlayerFragment;
 import app.tv.ui.RowClickListener;
 import app.tv.ui.TvHomeFragment;
 
+import com.tormelix.androidott.R;
+import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.tv.TVBaseActivity;
 import com.tormelix.androidott.ui.tv.TvTestSupport;
 import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailActivity;
@@ -24,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import tv.contentdetail.ContentDetailFragment;
@@ -33,39 +41,60 @@ import tv.contentdetail.ContentDetailFragment;
 public class TVPlayerActivityTest extends TvTestSupport {
 
     /** Play on the detail, to the TV player playing the item. */
-    private static TVPlayerActivity play(TVContentDetailActivity detail) throws Exception {
+    private static ActivityController<TVPlayerActivity> play(TVContentDetailActivity detail) throws Exception {
         ContentDetailFragment header = await(() -> fragment(detail, ContentDetailFragment.class));
         await(() -> header.binding.title.getText().length() > 0 ? Boolean.TRUE : null);
         header.binding.play.performClick();
-        TVPlayerActivity tvPlayer = Robolectric.buildActivity(TVPlayerActivity.class, started(detail, TVPlayerActivity.class)).setup().get();
-        await(() -> tvPlayer.playerFragment.player != null && tvPlayer.playerFragment.player.isPlaying() ? Boolean.TRUE : null);
+        ActivityController<TVPlayerActivity> tvPlayer = Robolectric.buildActivity(TVPlayerActivity.class, started(detail, TVPlayerActivity.class)).setup();
+        await(() -> tvPlayer.get().playerFragment.player != null && tvPlayer.get().playerFragment.player.isPlaying() ? Boolean.TRUE : null);
         return tvPlayer;
     }
 
     @Test
-    public void playOnTheDetailPlaysTheItemAndTheRemotePausesAndSeeksIt() throws Exception {
-        TVPlayerActivity tvPlayer = play(openFirstHomeItem(loggedInTv("player@example.com")));
+    public void playOnTheDetailPlaysTheItemAndTheRemoteSeeksItWhileItPlaysAndPausesIt() throws Exception {
+        TVPlayerActivity tvPlayer = play(openFirstHomeItem(loggedInTv("player@example.com"))).get();
         PlayerFragment player = tvPlayer.playerFragment;
         long at = player.player.getCurrentPosition();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertTrue(player.player.getCurrentPosition() > at);
+        assertEquals(View.GONE, player.binding.playerControls.getVisibility());
 
+        // With the controls hidden, right and fast-forward show them, seek bar focused, and each move a movie by the player's 10 s step.
+        long playing = player.player.getCurrentPosition();
+        tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        assertEquals(playing + 10_000L, player.player.getCurrentPosition(), 100);
+        assertTrue(player.binding.playerControls.findViewById(R.id.playerSeekBar).hasFocus());
+        tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD));
+        assertEquals(playing + 20_000L, player.player.getCurrentPosition(), 100);
+        assertTrue(player.player.isPlaying());
+
+        // Hidden again, centre only shows them; then pause stops the movie.
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertEquals(View.GONE, player.binding.playerControls.getVisibility());
+        tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, player.binding.playerControls.getVisibility());
+        assertTrue(player.player.isPlaying());
         tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PAUSE));
         assertFalse(player.player.isPlaying());
-
-        // A movie keeps its seek bar: right and fast-forward each move the position by the player's 10 s step.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        long paused = player.player.getCurrentPosition();
-        tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
-        assertEquals(paused + 10_000L, player.player.getCurrentPosition());
-        tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD));
-        assertEquals(paused + 20_000L, player.player.getCurrentPosition());
     }
 
     @Test
-    public void premiumContentStopsAtThePreviewLimitOfAnUnpaidAccountWithItsDialog() throws Exception {
-        TVBaseActivity tv = loggedInTv("preview@example.com");
-        TvHomeFragment home = fragment(tv, TvHomeFragment.class);
+    public void theAudioAndSubtitlePanelShowsAMoviesTwoAudioTracksTogether() throws Exception {
+        PlayerFragment player = play(openFirstHomeItem(loggedInTv("tracks@example.com"))).get().playerFragment;
+        player.controlsView.getPlayerSubtitlesLayout().performClick();
+        LoggedInStart.idle(1);
+        assertTrue(player.binding.tvAudioLayout.isShown());
+        RecyclerView.ViewHolder main = player.binding.commentList.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder commentary = player.binding.commentList.findViewHolderForAdapterPosition(1);
+        assertTrue(commentary != null && main.itemView.getWidth() > 0 && commentary.itemView.getLeft() >= main.itemView.getRight()
+                && commentary.itemView.getRight() <= player.binding.commentList.getWidth());
+    }
+
+    @Test
+    public void premiumContentStopsAtThePreviewLimitOfAnUnpaidAccountWithItsDialogOnce() throws Exception {
+        ActivityController<TVBaseActivity> shell = loggedInTvShell("preview@example.com");
+        TvHomeFragment home = fragment(shell.get(), TvHomeFragment.class);
         Object[] premium = await(() -> {
             for (int i = 0; i < home.rowsAdapter.size(); i++) {
                 ListRow row = (ListRow) home.rowsAdapter.get(i);
@@ -78,12 +107,28 @@ public class TVPlayerActivityTest extends TvTestSupport {
             return null;
         });
         new RowClickListener(home).onItemClicked(null, premium[1], null, (ListRow) premium[0]);
-        TVPlayerActivity tvPlayer = play(Robolectric.buildActivity(TVContentDetailActivity.class, started(tv, TVContentDetailActivity.class)).setup().get());
+        // Each screen goes to the background as the next one opens over it.
+        ActivityController<TVContentDetailActivity> detail = Robolectric.buildActivity(TVContentDetailActivity.class, started(shell.get(), TVContentDetailActivity.class)).setup();
+        shell.pause().stop();
+        ActivityController<TVPlayerActivity> tvPlayer = play(detail.get());
+        detail.pause().stop();
 
         ShadowLooper.idleMainLooper(295, TimeUnit.SECONDS);
-        assertFalse(tvPlayer.isFinishing());
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-        assertTrue(tvPlayer.isFinishing());
-        assertEquals("dialogContinueWatching", started(tvPlayer, TVGenericDialogActivity.class).getStringExtra("dialogAction"));
+        assertFalse(tvPlayer.get().isFinishing());
+        await(() -> tvPlayer.get().isFinishing() ? Boolean.TRUE : null);
+        tvPlayer.pause().stop().destroy();
+        Intent limit = started(tvPlayer.get(), TVGenericDialogActivity.class);
+        assertEquals("dialogContinueWatching", limit.getStringExtra("dialogAction"));
+        assertNull(shadowOf(tvPlayer.get()).getNextStartedActivity());
+
+        // One OK closes it, back on the detail, with no second one.
+        ActivityController<TVGenericDialogActivity> dialog = Robolectric.buildActivity(TVGenericDialogActivity.class, limit).setup();
+        await(() -> dialog.get().<View>findViewById(R.id.genericDialogPositiveButtonLayout)).performClick();
+        assertTrue(dialog.get().isFinishing());
+        dialog.pause();
+        detail.restart().resume();
+        dialog.stop().destroy();
+        LoggedInStart.idle(5);
+        assertNull(shadowOf(detail.get()).getNextStartedActivity());
     }
 }
