@@ -434,7 +434,7 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
                     ((EditText) codeFragment.binding.pinInput3).clearFocus();
                     ((EditText) codeFragment.binding.pinInput4).clearFocus();
 
-                    codeFragment.eventBus.post(new PinEnteredEvent(newPinCode));
+                    codeFragment.eventBus.postSticky(new PinEnteredEvent(newPinCode));
 
                     // Observers are removed before leaving, so a late validation result does not
                     // reach this screen.

@@ -17,11 +17,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import com.tormelix.androidott.R;
+import com.tormelix.androidott.ui.auth.AuthActivity;
 import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.main.home.HomeActivity;
 import com.tormelix.androidott.ui.main.home.HomeFragment;
 import com.tormelix.ottmodels.account.MGOTTAccountProfile;
 
+import app.auth.register.LoginFragment;
 import app.ui.binding.ChannelHeaderBinding;
 import app.viewmodel.GenericDialogFragment;
 
@@ -34,7 +36,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 
-/** The profile area from home's header: the menu, the profiles to choose from and to edit, and the languages. */
+/** The profile area from home's header (the menu, the profiles to choose from and to edit, the languages) and login's "who's watching". */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilesJobTest {
     @Rule
@@ -137,6 +139,44 @@ public class ProfilesJobTest {
         });
         assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
         assertTrue(backend("GET", "profile", token, null).contains("\"name\":\"Rita\""));
+    }
+
+    /** The launcher's login for an account that also has Kid, with PIN 1234: its "who's watching". */
+    private static ActivityController<ChangeProfileActivity> whosWatchingAtLogin() throws Exception {
+        LoggedInStart.signUp("viewer@example.com", "secret123");
+        String login = backend("POST", "login", null, "{\"email\":\"viewer@example.com\",\"password\":\"secret123\"}");
+        backend("POST", "profile", JsonParser.parseString(login).getAsJsonObject().get("access_token").getAsString(),
+                "{\"name\":\"Kid\",\"code\":\"1234\"}");
+        ActivityController<AuthActivity> auth = LoggedInStart.loginScreen();
+        LoggedInStart.logIn(auth, LoggedInStart.fragment(auth.get(), LoginFragment.class), "viewer@example.com", "secret123");
+        return next(next(auth, HomeActivity.class), ChangeProfileActivity.class);
+    }
+
+    /** Kid's tile, then the PIN typed on the PIN screen, which closes itself. */
+    private static void choosePinProfile(ActivityController<ChangeProfileActivity> change, String pin) throws Exception {
+        tile(change.get(), "Kid").performClick();
+        ActivityController<ProfileEnterPinCodeActivity> unlock = next(change, ProfileEnterPinCodeActivity.class);
+        ProfileEnterPinCodeFragment digits = LoggedInStart.await(() -> LoggedInStart.fragment(unlock.get(), ProfileEnterPinCodeFragment.class));
+        View[] boxes = {digits.binding.pinInput1, digits.binding.pinInput2, digits.binding.pinInput3, digits.binding.pinInput4};
+        for (int i = 0; i < 4; i++) {
+            ((EditText) boxes[i]).setText(pin.substring(i, i + 1));
+        }
+        back(unlock, change);
+    }
+
+    @Test
+    public void aPinProfileChosenAtLoginShowsTheErrorForAWrongPinAndGoesHomeWithItsPin() throws Exception {
+        ActivityController<ChangeProfileActivity> change = whosWatchingAtLogin();
+        choosePinProfile(change, "9999");
+        GenericDialogFragment error = LoggedInStart.await(() -> (GenericDialogFragment) change.get().getSupportFragmentManager().findFragmentByTag("genericDialogTag"));
+        LoggedInStart.await(error::getView).findViewById(R.id.genericDialogPositiveButtonLayout).performClick();
+        choosePinProfile(change, "1234");
+        Intent toHome = LoggedInStart.await(() -> {
+            Intent started = Shadows.shadowOf(change.get()).getNextStartedActivity();
+            return started == null || started.getComponent() == null ? null : started;
+        });
+        assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
+        assertEquals("Kid", chosenProfile(LoggedInStart.token()).get("name").getAsString());
     }
 
     /** The PIN screen: the switch on, then the same PIN in both fields; the screen closes itself. */
