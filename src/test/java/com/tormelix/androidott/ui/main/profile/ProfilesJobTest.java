@@ -141,6 +141,22 @@ public class ProfilesJobTest {
         assertTrue(backend("GET", "profile", token, null).contains("\"name\":\"Rita\""));
     }
 
+    @Test
+    public void theCreateFormFromWhosWatchingHasNoDeleteRowAndSavesTheNewProfile() throws Exception {
+        HomeActivity home = LoggedInStart.home();
+        ActivityController<ProfileMainActivity> main = menu(home);
+        LoggedInStart.fragment(main.get(), ProfileMenuFragment.class).binding.profileChangeUser.performClick();
+        ActivityController<ChangeProfileActivity> change = next(main, ChangeProfileActivity.class);
+        tile(change.get(), change.get().getString(R.string.ACCOUNT_PROFILE_NEW_PROFILE)).performClick();
+        ActivityController<EditMultiProfileActivity> create = next(change, EditMultiProfileActivity.class);
+        EditProfileFragment form = LoggedInStart.await(() -> LoggedInStart.fragment(create.get(), EditProfileFragment.class));
+        LoggedInStart.idle(5);
+        assertFalse(form.binding.deleteProfileLayout.isShown());
+        form.binding.fullNameEditText.setText("Leo");
+        form.binding.profileSaveButtonLayout.performClick();
+        LoggedInStart.await(() -> backend("GET", "profiles", LoggedInStart.token(), null).contains("\"name\":\"Leo\"") ? Boolean.TRUE : null);
+    }
+
     /** The launcher's login for an account that also has Kid, with PIN 1234: its "who's watching". */
     private static ActivityController<ChangeProfileActivity> whosWatchingAtLogin() throws Exception {
         LoggedInStart.signUp("viewer@example.com", "secret123");
