@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 
 /** The profile area from home's header (the menu, the profiles to choose from and to edit, the languages) and login's "who's watching". */
@@ -193,6 +194,16 @@ public class ProfilesJobTest {
         });
         assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
         assertEquals("Kid", chosenProfile(LoggedInStart.token()).get("name").getAsString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theTitleOfWhosWatchingAtLoginReadsWhole() throws Exception {
+        ActivityController<ChangeProfileActivity> change = whosWatchingAtLogin();
+        tile(change.get(), "Kid");
+        TextView title = LoggedInStart.fragment(change.get(), ChangeProfileFragment.class).binding.headerBinding.headerTitle;
+        assertEquals(change.get().getString(R.string.ACCOUNT_OPTIONS_CHOOSE_PROFILE), title.getText().toString());
+        assertEquals(0, title.getLayout().getEllipsisCount(0));
     }
 
     /** The PIN screen: the switch on, then the same PIN in both fields; the screen closes itself. */
