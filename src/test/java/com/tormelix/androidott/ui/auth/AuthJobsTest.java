@@ -1,6 +1,7 @@
 package com.tormelix.androidott.ui.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static com.tormelix.androidott.ui.main.LoggedInStart.await;
 import static com.tormelix.androidott.ui.main.LoggedInStart.fragment;
@@ -12,12 +13,15 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.bumptech.glide.request.Request;
 import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.tv.TvTestSupport;
@@ -39,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -201,6 +206,21 @@ public class AuthJobsTest {
         } finally {
             operators.stop();
         }
+    }
+
+    /** The colour of the logo that the sheet's row shows, once loaded in place of the app's image placeholder. */
+    private int logoColour(int image) throws Exception {
+        ImageView logo = landing.loadingDialog.root.findViewById(image);
+        await(() -> ((Request) logo.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).isComplete() ? Boolean.TRUE : null);
+        return ((BitmapDrawable) logo.getDrawable()).getBitmap().getPixel(0, 0);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theOperatorSheetsMeoAndVodafoneRowsShowLogosOfTheirOwnColour() throws Exception {
+        launch();
+        ((ButtonItemBinding) landing.authBinding.loginOperatorButton).root.performClick();
+        assertNotEquals(logoColour(R.id.operatorsDialogFirstImage), logoColour(R.id.operatorsDialogThirdImage));
     }
 
     @Test
