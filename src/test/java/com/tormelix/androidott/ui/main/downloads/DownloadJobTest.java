@@ -55,8 +55,8 @@ public class DownloadJobTest {
         return ((SeasonViewHolder) list.getChildViewHolder(list.getChildAt(0))).binding;
     }
 
-    /** From home, the movie's detail and its download button, until the downloader has started it; the detail's controller. */
-    private static DownloadsController download(HomeActivity home, String id) throws Exception {
+    /** From home, the movie's detail and its download button (the account's first download answers its notify question), until the downloader has started it; the detail's controller. */
+    private static DownloadsController download(HomeActivity home, String id, boolean first) throws Exception {
         HomeFragment homeFragment = LoggedInStart.fragment(home, HomeFragment.class);
         MGOTTCoreContent film = LoggedInStart.await(() -> {
             for (MGOTTCorePlaylist playlist : homeFragment.playlistAdapter.playlists) {
@@ -76,7 +76,7 @@ public class DownloadJobTest {
 
         fragment.getView().findViewById(ViewIds.contentDetailDownloadButtonLayout).performClick();
         // The first download asks once whether to notify when downloads finish; the answer lets it go on.
-        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+        if (first) {
             ShadowDialog.getLatestDialog().findViewById(R.id.reminderNotify).performClick();
         }
         DownloadsController controller = fragment.downloadViewModel;
@@ -94,7 +94,7 @@ public class DownloadJobTest {
         backend.get().makePremium("viewer@example.com");
         HomeActivity home = LoggedInStart.logIn();
         HomeFragment homeFragment = LoggedInStart.fragment(home, HomeFragment.class);
-        DownloadsController controller = download(home, "m1");
+        DownloadsController controller = download(home, "m1", true);
 
         // The downloads screen, from the home header's download icon, shows the movie until it is complete.
         View downloadIcon = ((ChannelHeaderBinding) homeFragment.binding.filtersContainer).headerDownloadIconLayout;
@@ -125,8 +125,8 @@ public class DownloadJobTest {
         LoggedInStart.signUp("viewer@example.com", "secret123");
         backend.get().makePremium("viewer@example.com");
         HomeActivity home = LoggedInStart.logIn();
-        DownloadsController controller = download(home, "m1");
-        download(home, "m2");
+        DownloadsController controller = download(home, "m1", true);
+        download(home, "m2", false);
 
         // The downloads screen, opened while both download, until both are complete.
         View downloadIcon = ((ChannelHeaderBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.filtersContainer).headerDownloadIconLayout;
