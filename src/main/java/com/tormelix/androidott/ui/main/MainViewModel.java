@@ -166,7 +166,7 @@ public abstract class MainViewModel extends ViewModel {
                 intent = new Intent(fragmentActivity, TVGuideActivity.class);
                 intent.putExtra("sectionTab", "sectionFourthTab");
             } else {
-                if (view.getId() == ViewIds.headerLeftIcon || view.getId() == ViewIds.headerProfileIconLayout) {
+                if (view.getId() == ViewIds.headerLeftIcon || view.getId() == ViewIds.headerProfileIcon) {
                     intent = new Intent(fragmentActivity, ProfileMainActivity.class);
                 } else if (view.getId() == ViewIds.headerRightIcon) {
                     intent = new Intent(fragmentActivity, SearchActivity.class);

@@ -28,7 +28,7 @@ public class ConsentPreferencesTest {
     public void thePrivacyLinkOfTheProfileMenuAsksForConsent() throws Exception {
         HomeActivity home = LoggedInStart.home();
         ChannelHeaderBinding header = (ChannelHeaderBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.filtersContainer;
-        ProfileMainActivity main = LoggedInStart.open(home, header.headerLeftIcon, ProfileMainActivity.class);
+        ProfileMainActivity main = LoggedInStart.open(home, header.headerProfileIcon, ProfileMainActivity.class);
         ProfileMenuFragment menu = LoggedInStart.await(() -> LoggedInStart.fragment(main, ProfileMenuFragment.class));
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
 

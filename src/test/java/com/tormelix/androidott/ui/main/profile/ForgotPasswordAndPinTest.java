@@ -54,7 +54,7 @@ public class ForgotPasswordAndPinTest {
                 "{\"profile_id\":\"" + profileId + "\",\"new_code\":\"1234\"}")[0]);
         // The menu takes the profile, now PIN-protected, from the backend.
         ChannelHeaderBinding header = (ChannelHeaderBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.filtersContainer;
-        ProfileMainActivity main = LoggedInStart.open(home, header.headerLeftIcon, ProfileMainActivity.class);
+        ProfileMainActivity main = LoggedInStart.open(home, header.headerProfileIcon, ProfileMainActivity.class);
         ProfileMenuFragment menu = LoggedInStart.await(() -> LoggedInStart.fragment(main, ProfileMenuFragment.class));
         LoggedInStart.await(() -> menu.profileViewModel.getHouseholdUser().hasPin() ? Boolean.TRUE : null);
 

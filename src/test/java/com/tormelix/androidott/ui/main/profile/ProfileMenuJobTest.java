@@ -53,7 +53,9 @@ public class ProfileMenuJobTest {
     public void openTheMenu() throws Exception {
         HomeActivity home = LoggedInStart.home();
         ChannelHeaderBinding header = (ChannelHeaderBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.filtersContainer;
-        main = LoggedInStart.open(home, header.headerLeftIcon, ProfileMainActivity.class);
+        // With a chosen profile, home's header shows the profile's picture, which opens the menu.
+        assertTrue(header.headerProfileIcon.isShown());
+        main = LoggedInStart.open(home, header.headerProfileIcon, ProfileMainActivity.class);
         menu = LoggedInStart.await(() -> LoggedInStart.fragment(main, ProfileMenuFragment.class));
     }
 

@@ -48,7 +48,7 @@ public class ProfileScreensLayoutTest {
         String token = LoggedInStart.token();
         assertEquals("200", LoggedInStart.call("POST", "profile", token, "{\"name\":\"Kid\",\"code\":\"1234\"}")[0]);
         ChannelHeaderBinding header = (ChannelHeaderBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.filtersContainer;
-        ProfileMainActivity main = LoggedInStart.open(home, header.headerLeftIcon, ProfileMainActivity.class);
+        ProfileMainActivity main = LoggedInStart.open(home, header.headerProfileIcon, ProfileMainActivity.class);
         ProfileMenuFragment menu = LoggedInStart.await(() -> LoggedInStart.fragment(main, ProfileMenuFragment.class));
         LoggedInStart.await(() -> menu.binding.viewNotificationsList.getChildCount() == 2 ? Boolean.TRUE : null);
         ScreenLayout.assertReadable(main);

@@ -47,7 +47,7 @@ public class ProfilesJobTest {
     public void theProfileMenuListsTheProfilesAndTheLanguages() throws Exception {
         HomeActivity home = LoggedInStart.home();
         ChannelHeaderBinding header = (ChannelHeaderBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.filtersContainer;
-        ProfileMainActivity main = LoggedInStart.open(home, header.headerLeftIcon, ProfileMainActivity.class);
+        ProfileMainActivity main = LoggedInStart.open(home, header.headerProfileIcon, ProfileMainActivity.class);
         LoggedInStart.await(() -> LoggedInStart.fragment(main, ProfileMenuFragment.class));
 
         // The menu's entries open their sections through the navigator; on a phone each is its own screen.
@@ -99,7 +99,7 @@ public class ProfilesJobTest {
 
     /** Home's header opens the profile menu. */
     private static ActivityController<ProfileMainActivity> menu(HomeActivity home) throws Exception {
-        ((ChannelHeaderBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.filtersContainer).headerLeftIcon.performClick();
+        ((ChannelHeaderBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.filtersContainer).headerProfileIcon.performClick();
         Intent intent = LoggedInStart.await(() -> Shadows.shadowOf(home).getNextStartedActivity());
         ActivityController<ProfileMainActivity> main = Robolectric.buildActivity(ProfileMainActivity.class, intent).setup();
         LoggedInStart.await(() -> LoggedInStart.fragment(main.get(), ProfileMenuFragment.class));
