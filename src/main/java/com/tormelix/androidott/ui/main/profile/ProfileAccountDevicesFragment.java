@@ -144,6 +144,7 @@ public class ProfileAccountDevicesFragment extends BaseMainFragment
         ((ChannelHeaderBinding) this.binding.header).headerTitle.setVisibility(0);
         ((ChannelHeaderBinding) this.binding.header).headerSaveButton.container.setVisibility(8);
         ((ChannelHeaderBinding) this.binding.header).headerSaveButton.container.setVisibility(0);
+        ((ChannelHeaderBinding) this.binding.header).headerSaveButtonLayout.setVisibility(0);
         ((ChannelHeaderBinding) this.binding.header).headerSaveButton.container.setBackground(ContextCompat.getDrawable(getContext(), Drawables.generic_button_active_shape));
         ((ChannelHeaderBinding) this.binding.header).headerSaveButton.icon.setVisibility(8);
         ((ChannelHeaderBinding) this.binding.header).headerSaveButton.text.setText(TrackingHelper.getOverrideText(((ConstraintLayout) this.binding.root).getContext(), this.profileViewModel, "GENERIC_CONTINUE", R.string.GENERIC_CONTINUE));

@@ -163,6 +163,10 @@ public class ProfileMenuJobTest {
             return shown.isEmpty() ? null : shown;
         });
         assertEquals(Arrays.asList("Google Pixel 2", "Samsung Galaxy S10", "iPhone do Rui"), names);
+        // The header's Continue, in the language that the backend gives.
+        TextView continueText = list.binding.header.headerSaveButton.text;
+        assertTrue(continueText.isShown());
+        assertEquals("Continuar", continueText.getText().toString());
     }
 
     @Test
