@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -221,6 +222,21 @@ public class AuthJobsTest {
         launch();
         ((ButtonItemBinding) landing.authBinding.loginOperatorButton).root.performClick();
         assertNotEquals(logoColour(R.id.operatorsDialogFirstImage), logoColour(R.id.operatorsDialogThirdImage));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theLoginAndSignUpHeadersReadTheirTitlesWhole() throws Exception {
+        launch();
+        AuthLoginActivity login = LoggedInStart.open(auth.get(), ((ButtonItemBinding) landing.authBinding.loginEnterButton).root, AuthLoginActivity.class);
+        TextView title = login.findViewById(R.id.headerTitle);
+        assertEquals(login.getString(R.string.APP_AUTHENTICATION_LOGIN_ENTER), title.getText().toString());
+        assertEquals(0, title.getLayout().getEllipsisCount(0));
+        AuthRegisterActivity register = LoggedInStart.open(auth.get(), ((ButtonItemBinding) landing.authBinding.createAccountButton).root,
+                AuthRegisterActivity.class);
+        title = register.findViewById(R.id.headerTitle);
+        assertEquals(register.getString(R.string.AUTHENTICATION_REGISTER), title.getText().toString());
+        assertEquals(0, title.getLayout().getEllipsisCount(0));
     }
 
     @Test
