@@ -8,7 +8,9 @@ import app.resources.Drawables;
 
 /**
  * Focus of the four header buttons of the TV content detail (index 0 to 3, in the order
- * ContentDetailFragment registers them): the focused button shows the active background.
+ * ContentDetailFragment registers them): the focused button shows the active background, the
+ * others the plain one. The colour goes on the button inside the focused layout, where My list's
+ * toggle also sets its background.
  */
 public final class ButtonFocusListener implements View.OnFocusChangeListener {
     public final ContentDetailFragment fragment;
@@ -21,7 +23,9 @@ public final class ButtonFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        view.setBackground(ContextCompat.getDrawable(view.getContext(),
+        View button = index == 0 ? fragment.binding.playButton.container : index == 1 ? fragment.binding.trailerButton.container
+                : (View) (index == 2 ? fragment.binding.watchListButton : fragment.binding.descriptionButton).secondary;
+        button.setBackground(ContextCompat.getDrawable(view.getContext(),
                 hasFocus ? Drawables.generic_button_active_shape : Drawables.generic_button_shape));
     }
 }

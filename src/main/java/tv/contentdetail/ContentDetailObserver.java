@@ -1,16 +1,19 @@
 package tv.contentdetail;
 
 import android.text.TextUtils;
+import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
 
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 
+import app.resources.Drawables;
+
 
 /**
  * The content detail result of the TV header: ordinal 0 shows the item (title, description, poster
- * and background), keeps its watchlist state, asks for its filters and, when it has a trailer, for
+ * and background), keeps its watchlist state and shows it on My list's icon, asks for its filters and, when it has a trailer, for
  * the trailer's asset (AssetLoadObserver); ordinal 1 reports the error.
  */
 public final class ContentDetailObserver implements Observer {
@@ -35,6 +38,9 @@ public final class ContentDetailObserver implements Observer {
                 fragment.watchListed = content.getUserContent().isOnWatchlist();
                 fragment.playableContent = content.getUserContent().getCurrentEpisode();
             }
+            // My list shows the icon that its toggle loads for the item's state.
+            fragment.requestManager.load(fragment.watchListed ? Drawables.ic_check : Drawables.ic_check_box_outline_blank)
+                    .into((ImageView) fragment.binding.watchListButton.tertiary);
             fragment.binding.title.setText(content.getTitle());
             fragment.binding.description.setText(content.getShortDescription());
             if (content.getImages() != null) {

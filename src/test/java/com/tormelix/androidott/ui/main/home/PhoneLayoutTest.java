@@ -156,7 +156,7 @@ public class PhoneLayoutTest {
         LoggedInStart.idle(10);
         List<View> shown = ScreenLayout.assertReadable(detail, R.id.contentDetailBackground);
         shownText(shown, "River Street");
-        shownText(shown, "Content view");
+        shownText(shown, "Play");
         shownText(shown, "Season 2");
         assertTrue(detail.findViewById(R.id.contentDetailWatchListButtonLayout).getGlobalVisibleRect(new Rect()));
     }

@@ -1,31 +1,41 @@
 package com.tormelix.androidott.ui.tv.content_detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.leanback.widget.ListRow;
 
 import app.tv.ui.TvHomeFragment;
 
+import com.tormelix.androidott.R;
+import com.tormelix.androidott.ui.ScreenLayout;
 import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.tv.TVBaseActivity;
 import com.tormelix.androidott.ui.tv.TvTestSupport;
 import com.tormelix.androidott.ui.tv.player.TVPlayerActivity;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 
+import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import tv.contentdetail.ContentDetailFragment;
 
-/** TV content detail: an item opened from a home row shows its detail, the watchlist button keeps it in the profile's list and the home shows that list on return, Play on a series plays its current episode. */
+/** TV content detail: an item opened from a home row shows its detail, the watchlist button keeps it in the profile's list and the home shows that list on return, Play on a series plays its current episode; a movie's and a series' buttons show their words, the focused one set apart. */
 @RunWith(RobolectricTestRunner.class)
 public class TVContentDetailActivityTest extends TvTestSupport {
 
@@ -61,6 +71,37 @@ public class TVContentDetailActivityTest extends TvTestSupport {
         });
         assertEquals(List.of("Highlights", "My list", "Live channels", "Movies", "Series"), rows);
         assertEquals(3, ((ListRow) home.rowsAdapter.get(0)).getAdapter().size());
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    public void aMovieAndASeriesDetailShowTheirButtonsWordsAndTheFocusedOneStandsApart() throws Exception {
+        TVBaseActivity tv = loggedInTv("buttons@example.com");
+        assertFalse("focused and unfocused buttons look alike", Arrays.equals(art(tv, R.drawable.generic_button_active_shape), art(tv, R.drawable.generic_button_shape)));
+        // Harbour Lights has Play focused; on the series River Street its season tab has the focus.
+        for (int item = 0; item < 2; item++) {
+            TVContentDetailActivity detail = openHomeItem(tv, item);
+            ContentDetailFragment header = await(() -> fragment(detail, ContentDetailFragment.class));
+            await(() -> header.binding.title.length() > 0 ? Boolean.TRUE : null);
+            LoggedInStart.idle(10);
+            List<View> shown = ScreenLayout.assertReadable(detail, R.id.contentDetailBackground, R.id.contentDetailMainContainerBg);
+            List<String> words = new ArrayList<>();
+            for (View layout : List.of(header.binding.play, header.binding.trailerButtonLayout, header.binding.watchListButtonLayout, header.binding.descriptionButtonLayout)) {
+                ViewGroup button = (ViewGroup) ((ViewGroup) layout).getChildAt(0);
+                TextView word = (TextView) button.getChildAt(button.getChildCount() - 1);
+                words.add(shown.contains(word) ? word.getText().toString() : null);
+                assertEquals(layout.hasFocus() ? R.drawable.generic_button_active_shape : R.drawable.generic_button_shape,
+                        Shadows.shadowOf(button.getBackground()).getCreatedFromResId());
+            }
+            assertEquals(List.of("Play", "Trailer", "My list", "More info"), words);
+            assertEquals(item == 0, header.binding.play.hasFocus());
+        }
+    }
+
+    private static byte[] art(TVBaseActivity tv, int drawable) throws Exception {
+        try (InputStream in = tv.getResources().openRawResource(drawable)) {
+            return in.readAllBytes();
+        }
     }
 
     /** Play on the detail once it has come from the backend: the id of the content that the TV player is started with, and its media. */
