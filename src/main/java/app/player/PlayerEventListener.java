@@ -79,8 +79,9 @@ public final class PlayerEventListener implements PKEvent.Listener {
                 final PlayerFragment f = fragment;
                 PlayerState newState = stateChanged.newState;
                 f.playerState = newState;
-                // State changes update the controls only while the overlay is shown, but
-                // playerState is always recorded.
+                // The control bar always gets the state, so its time and seek bar follow
+                // playback; the other controls change only while the overlay is shown.
+                f.controlsView.setPlayerState(newState);
                 if (f.overlayShown) {
                     if (newState == PlayerState.READY) {
                         if (!f.isAndroidTv) {

@@ -2,6 +2,7 @@ package com.tormelix.androidott.ui.main.content_detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -172,18 +174,27 @@ public class ContentDetailJobTest {
         assertTrue(playback.player.getCurrentPosition() > 0);
         assertNotNull(playback.player.getDuration());
 
-        // Scrubbing shows the preview tile of the position, cut from the entry's strip at the thumbnail setting.
+        // The elapsed time runs, the duration shows, and the bar (read as a screen reader reads it) moves with them.
         PlayerControlsView controls = playback.controlsView;
+        String elapsed = controls.playerCurrentTime.getText().toString();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("30:00", controls.playerDuration.getText().toString());
+        assertNotEquals(elapsed, controls.playerCurrentTime.getText().toString());
+        assertEquals(controls.playerCurrentTime.getText().toString(), controls.playerSeekBar.createAccessibilityNodeInfo().getContentDescription().toString());
+
+        // Dragging the bar shows the preview tile of the position, cut from the entry's strip at the thumbnail setting.
         // A movie's controls show only the rows that apply to it: no live, channel list, episode list or next episode.
         for (View row : new View[]{controls.playerViewLiveLayout, controls.playerChannelListLayout, controls.playerEpisodeListLayout, controls.playerNextEpisodeLayout}) {
             assertEquals(View.GONE, row.getVisibility());
         }
         LoggedInStart.await(() -> controls.tileCache != null && !controls.tileCache.isEmpty() ? Boolean.TRUE : null);
-        controls.timeBarListener.onScrubMove(controls.playerSeekBar, playback.player.getDuration() / 4);
+        drag(controls.playerSeekBar, MotionEvent.ACTION_DOWN, 0.25f);
+        drag(controls.playerSeekBar, MotionEvent.ACTION_MOVE, 0.5f);
         assertEquals(View.VISIBLE, controls.previewImage.getVisibility());
 
-        // Released, the scrub seeks; the audio and subtitle panel, opened then, stays open past the controls' auto-hide.
-        controls.timeBarListener.onScrubStop(controls.playerSeekBar, playback.player.getDuration() / 4, false);
+        // Released halfway, the drag seeks there; the audio and subtitle panel, opened then, stays open past the controls' auto-hide.
+        drag(controls.playerSeekBar, MotionEvent.ACTION_UP, 0.5f);
+        assertEquals(playback.player.getDuration() / 2, playback.player.getCurrentPosition(), 120_000L);
         controls.getPlayerSubtitlesLayout().performClick();
         LoggedInStart.idle(60);
         assertEquals(View.VISIBLE, playback.binding.tracksLayout.getVisibility());
@@ -193,6 +204,11 @@ public class ContentDetailJobTest {
         assertEquals(View.GONE, playback.binding.tracksLayout.getVisibility());
         assertTrue(((MGOTTPlayerTrackItem) playback.audioAdapter.items.get(1)).getSelected());
         assertFalse(((MGOTTPlayerTrackItem) playback.audioAdapter.items.get(0)).getSelected());
+    }
+
+    /** A finger on the bar, at this part of its width. */
+    private static void drag(View bar, int action, float along) {
+        bar.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, bar.getWidth() * along, bar.getHeight() / 2f, 0));
     }
 
     @Test
