@@ -47,7 +47,9 @@ public abstract class BaseBrowseFragment extends BaseMainFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rowsView = new VerticalGridView(inflater.getContext());
+        // RowsSupportFragment's rows grid, whose style lets the D-pad leave the first and the last row; its padding stays out.
+        rowsView = (VerticalGridView) inflater.inflate(androidx.leanback.R.layout.lb_rows_fragment, container, false);
+        rowsView.setPadding(0, 0, 0, 0);
         rowsView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         rowsView.setAdapter(bridgeAdapter);
         rowsView.setOnChildViewHolderSelectedListener(new OnChildViewHolderSelectedListener() {

@@ -1,14 +1,19 @@
 package com.tormelix.androidott.ui.tv.content_detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.leanback.widget.ListRow;
 
 import app.tv.ui.TvHomeFragment;
 
+import com.tormelix.androidott.R;
+import com.tormelix.androidott.ui.ScreenLayout;
 import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.tv.TVBaseActivity;
 import com.tormelix.androidott.ui.tv.TvTestSupport;
@@ -17,15 +22,18 @@ import com.tormelix.ottmodels.core.MGOTTCoreContent;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import tv.contentdetail.ContentDetailFragment;
 
-/** TV content detail: an item opened from a home row shows its detail, the watchlist button keeps it in the profile's list and the home shows that list on return, Play on a series plays its current episode. */
+/** TV content detail: an item opened from a home row shows its detail, the watchlist button keeps it in the profile's list and the home shows that list on return, Play on a series plays its current episode, a series shows its season's episodes and plays the one selected. */
 @RunWith(RobolectricTestRunner.class)
 public class TVContentDetailActivityTest extends TvTestSupport {
 
@@ -84,5 +92,27 @@ public class TVContentDetailActivityTest extends TvTestSupport {
         String token = LoggedInStart.token();
         call("POST", "content/item/s1e2/progress", token, "{\"progress\":600}");
         assertEquals("s1e2", playedBy(openHomeItem(tv, 1)));
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    public void aSeriesShowsTheSeasonsEpisodesBelowItsTabsAndPlaysTheOneSelected() throws Exception {
+        TVContentDetailActivity detail = openHomeItem(loggedInTv("episodes@example.com"), 1);
+        View seasonTab = await(() -> detail.findViewById(R.id.filterName) != null ? (View) detail.findViewById(R.id.filterName).getParent().getParent() : null);
+        await(() -> detail.findViewById(R.id.playlistItemName));
+
+        // Down on the remote from the season's tab, as the window moves focus: the first episode, and the header makes room.
+        seasonTab.requestFocus();
+        View episode = seasonTab.focusSearch(View.FOCUS_DOWN);
+        assertNotSame(seasonTab, episode);
+        assertTrue(episode.requestFocus(View.FOCUS_DOWN));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        List<View> shown = ScreenLayout.assertReadable(detail, R.id.contentDetailBackground, R.id.contentDetailMainContainerBg, R.id.baseContentBackground);
+        TextView title = episode.findViewById(R.id.playlistItemName);
+        assertEquals("1. Moving In", title.getText().toString());
+        assertTrue(shown.contains(title) && shown.contains(episode.findViewById(R.id.playlistItemImage)));
+
+        episode.performClick();
+        assertEquals("s1e1", started(detail, TVPlayerActivity.class).<MGOTTCoreContent>getParcelableExtra("coreContent").getId());
     }
 }
