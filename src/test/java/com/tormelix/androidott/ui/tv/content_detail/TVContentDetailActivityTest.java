@@ -2,6 +2,7 @@ package com.tormelix.androidott.ui.tv.content_detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -25,6 +26,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,10 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import tv.contentdetail.ContentDetailFragment;
 
-/** TV content detail: an item opened from a home row shows its detail, the watchlist button keeps it in the profile's list and the home shows that list on return, Play on a series plays its current episode; a movie's and a series' buttons show their words, the focused one set apart. */
+/** TV content detail: an item opened from a home row shows its detail, the watchlist button keeps it in the profile's list and the home shows that list on return, Play on a series plays its current episode, a series shows its season's episodes and plays the one selected; a movie's and a series' buttons show their words, the focused one set apart. */
 @RunWith(RobolectricTestRunner.class)
 public class TVContentDetailActivityTest extends TvTestSupport {
 
@@ -125,5 +128,27 @@ public class TVContentDetailActivityTest extends TvTestSupport {
         String token = LoggedInStart.token();
         call("POST", "content/item/s1e2/progress", token, "{\"progress\":600}");
         assertEquals("s1e2", playedBy(openHomeItem(tv, 1)));
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    public void aSeriesShowsTheSeasonsEpisodesBelowItsTabsAndPlaysTheOneSelected() throws Exception {
+        TVContentDetailActivity detail = openHomeItem(loggedInTv("episodes@example.com"), 1);
+        View seasonTab = await(() -> detail.findViewById(R.id.filterName) != null ? (View) detail.findViewById(R.id.filterName).getParent().getParent() : null);
+        await(() -> detail.findViewById(R.id.playlistItemName));
+
+        // Down on the remote from the season's tab, as the window moves focus: the first episode, and the header makes room.
+        seasonTab.requestFocus();
+        View episode = seasonTab.focusSearch(View.FOCUS_DOWN);
+        assertNotSame(seasonTab, episode);
+        assertTrue(episode.requestFocus(View.FOCUS_DOWN));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        List<View> shown = ScreenLayout.assertReadable(detail, R.id.contentDetailBackground, R.id.contentDetailMainContainerBg, R.id.baseContentBackground);
+        TextView title = episode.findViewById(R.id.playlistItemName);
+        assertEquals("1. Moving In", title.getText().toString());
+        assertTrue(shown.contains(title) && shown.contains(episode.findViewById(R.id.playlistItemImage)));
+
+        episode.performClick();
+        assertEquals("s1e1", started(detail, TVPlayerActivity.class).<MGOTTCoreContent>getParcelableExtra("coreContent").getId());
     }
 }
