@@ -53,7 +53,7 @@ public final class ContentItemHolder extends RecyclerView.ViewHolder {
         this.context = binding.root.getContext();
 
         // The card gets width 0 and endToEnd 0, which in ConstraintLayout means match constraints
-        // with the end pinned to the parent. It therefore stretches across the root, which is set
+        // with the end pinned to the parent; the layout pins its start. It therefore stretches across the root, which is set
         // to match parent just above.
         binding.root.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         CardView card = (CardView) binding.cardView;

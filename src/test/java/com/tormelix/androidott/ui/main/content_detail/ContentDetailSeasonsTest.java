@@ -1,12 +1,18 @@
 package com.tormelix.androidott.ui.main.content_detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.main.LoggedInStart;
+import com.tormelix.androidott.ui.main.home.PhoneLayoutTest;
+import com.tormelix.androidott.ui.main.search.SearchJobTest;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 
 import org.junit.Rule;
@@ -14,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 
 /** A series' detail: a tab per season, the first season's episodes, and another season's on its tab. */
@@ -50,5 +58,38 @@ public class ContentDetailSeasonsTest {
 
         detail.binding.tabLayout.getTabAt(1).select();
         assertEquals(2, (int) LoggedInStart.await(() -> episodesOf(detail, 1)));
+    }
+
+    /** River Street's detail, from the search results, until its first season's episodes show; the detail screen. */
+    private static ContentDetailActivity riverStreet() throws Exception {
+        Intent intent = SearchJobTest.openResult(SearchJobTest.searchTab(LoggedInStart.home()), "river", "River Street");
+        ContentDetailActivity activity = Robolectric.buildActivity(ContentDetailActivity.class, intent).setup().get();
+        ContentDetailFragment detail = LoggedInStart.await(() -> LoggedInStart.fragment(activity, ContentDetailFragment.class));
+        LoggedInStart.await(() -> detail.pendingDownloads.size() == 2 ? episodesOf(detail, 0) : null);
+        LoggedInStart.idle(10);
+        return activity;
+    }
+
+    /** The first season's first episode card. */
+    private static View firstEpisode(ContentDetailActivity activity) {
+        return ((RecyclerView) activity.findViewById(R.id.playlistsList)).findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    @Test
+    public void anEpisodeCardShowsItsPictureAcrossItsCellAndATapOnItOpensTheEpisode() throws Exception {
+        ContentDetailActivity activity = riverStreet();
+        View cell = firstEpisode(activity);
+        View picture = cell.findViewById(R.id.playlistItemImage);
+        assertTrue(picture.getWidth() + " of " + cell.getWidth(), picture.isShown() && picture.getWidth() >= cell.getWidth() - cell.getPaddingLeft() - cell.getPaddingRight() - 8);
+
+        PhoneLayoutTest.tap(activity, picture);
+        Intent toEpisode = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("s1e1", toEpisode.<MGOTTCoreContent>getParcelableExtra("contentDetailItem").getId());
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp-w600dp-h960dp")
+    public void aTabletsEpisodeRowWithoutProgressShowsItsPicture() throws Exception {
+        assertTrue(firstEpisode(riverStreet()).findViewById(R.id.playlistItemImage).isShown());
     }
 }

@@ -78,7 +78,7 @@ public class PhoneLayoutTest {
     }
 
     /** A finger's tap on the middle of a shown view, through the window as a user's touch goes. */
-    private static void tap(android.app.Activity activity, View view) throws Exception {
+    public static void tap(android.app.Activity activity, View view) throws Exception {
         Rect place = new Rect();
         view.getGlobalVisibleRect(place);
         long now = android.os.SystemClock.uptimeMillis();
