@@ -395,7 +395,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
                     }
 
                     if (!TextUtils.isEmpty(infoMessage)) {
-                        ((TextView) binding.info).setText(infoMessage);
+                        ((TextView) binding.description).setText(infoMessage);
                     }
 
                     String description = content.getShortDescription();
@@ -535,7 +535,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
                     }
 
                     if (!TextUtils.isEmpty(infoMessage)) {
-                        ((TextView) binding.info).setText(infoMessage);
+                        ((TextView) binding.description).setText(infoMessage);
                     }
                 }
             } else {

@@ -5,11 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tormelix.androidott.R;
+import com.tormelix.androidott.ui.ScreenLayout;
 import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailActivity;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
@@ -17,6 +17,8 @@ import com.tormelix.androidott.ui.main.home.HomeActivity;
 import com.tormelix.androidott.ui.main.home.HomeFragment;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
+
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -102,10 +104,14 @@ public class DownloadJobTest {
         ProfileAccountDownloadsFragment downloads = LoggedInStart.fragment(screen, ProfileAccountDownloadsFragment.class);
         RecyclerView list = (RecyclerView) downloads.binding.listView;
         String downloadingLabel = screen.getString(R.string.DOWNLOADS_CONTENT_DOWNLOADING);
-        LoggedInStart.await(() -> list.getChildCount() == 1 && downloadingLabel.equals(((TextView) row(list).info).getText().toString()) ? Boolean.TRUE : null);
+        LoggedInStart.await(() -> list.getChildCount() == 1 && downloadingLabel.equals(row(list).description.getText().toString()) ? Boolean.TRUE : null);
         LoggedInStart.await(() -> "completed".equals(stored(controller, "m1").getDownloadContent().getDownloadState()) ? Boolean.TRUE : null);
         LoggedInStart.idle(5);
-        assertTrue(((TextView) row(list).info).getText().toString().endsWith(" MB"));
+        // The row reads the movie's title, and below it its time and size, apart and readable.
+        assertEquals("Harbour Lights", row(list).info.getText().toString());
+        assertTrue(row(list).description.getText().toString().endsWith(" MB"));
+        List<View> shown = ScreenLayout.assertReadable(screen);
+        assertTrue(shown.contains(row(list).info) && shown.contains(row(list).description) && shown.contains(row(list).image));
 
         // Edit mode, the movie selected, then the delete bar: the list, the store and the downloader are empty.
         ((ChannelHeaderBinding) downloads.binding.sectionB).headerGuideIcon.performClick();
@@ -148,7 +154,7 @@ public class DownloadJobTest {
 
         // The one kept reads as completed, with its size, in the list and in the store.
         assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(((TextView) row(list).info).getText().toString(), ((TextView) row(list).info).getText().toString().endsWith(" MB"));
+        assertTrue(row(list).description.getText().toString(), row(list).description.getText().toString().endsWith(" MB"));
         assertEquals(1, controller.getDownloads().size());
         assertEquals("completed", ((MGOTTCoreContent) controller.getDownloads().get(0)).getDownloadContent().getDownloadState());
     }
