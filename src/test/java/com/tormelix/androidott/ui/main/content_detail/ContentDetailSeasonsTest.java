@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.main.home.PhoneLayoutTest;
+import com.tormelix.androidott.ui.main.player.PlayerActivity;
 import com.tormelix.androidott.ui.main.search.SearchJobTest;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 
@@ -76,7 +77,7 @@ public class ContentDetailSeasonsTest {
     }
 
     @Test
-    public void anEpisodeCardShowsItsPictureAcrossItsCellAndATapOnItOpensTheEpisode() throws Exception {
+    public void anEpisodeCardShowsItsPictureAcrossItsCellAndATapOnItPlaysTheEpisode() throws Exception {
         ContentDetailActivity activity = riverStreet();
         View cell = firstEpisode(activity);
         View picture = cell.findViewById(R.id.playlistItemImage);
@@ -84,7 +85,8 @@ public class ContentDetailSeasonsTest {
 
         PhoneLayoutTest.tap(activity, picture);
         Intent toEpisode = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals("s1e1", toEpisode.<MGOTTCoreContent>getParcelableExtra("contentDetailItem").getId());
+        assertEquals(PlayerActivity.class.getName(), toEpisode.getComponent().getClassName());
+        assertEquals("s1e1", toEpisode.<MGOTTCoreContent>getParcelableExtra("coreContent").getId());
     }
 
     @Test
