@@ -57,8 +57,11 @@ public class SearchJobTest {
         SearchFragment fragment = LoggedInStart.await(() -> LoggedInStart.fragment(search, SearchFragment.class));
         ((EditText) ((CallDispatcher) fragment.binding.footerThirdTab).pending).setText(word);
         LoggedInStart.await(() -> ((View) fragment.binding.footerFourthTabText).getVisibility() == View.GONE && showsTitle(fragment, title) ? Boolean.TRUE : null);
-        PlaylistPageViewHolder rail = LoggedInStart.await(() ->
-                (PlaylistPageViewHolder) ((RecyclerView) fragment.binding.footerSecondTabText).findViewHolderForAdapterPosition(0));
+        PlaylistPageViewHolder rail = LoggedInStart.await(() -> {
+            // The list may still hold the rows it showed before the results come in.
+            RecyclerView.ViewHolder holder = ((RecyclerView) fragment.binding.footerSecondTabText).findViewHolderForAdapterPosition(0);
+            return holder instanceof PlaylistPageViewHolder ? (PlaylistPageViewHolder) holder : null;
+        });
         int position = 0;
         while (!title.equals(((MGOTTCoreContent) rail.adapter.items.get(position)).getTitle())) {
             position++;

@@ -75,6 +75,8 @@ public class TVProfileActivitiesTest extends TvTestSupport {
         // switcher, on the account's session again, offers the profile left.
         tv.showSection("menuSettings", "");
         TvProfileFragment settings = await(() -> fragment(tv, TvProfileFragment.class));
+        // The screens load the chosen profile again as they open; the settings act on it once it is in.
+        await(() -> settings.profileViewModel.getHouseholdUser() != null && settings.profileViewModel.getHouseholdUser().hasPin() ? Boolean.TRUE : null);
         settings.binding.accountDataLayout.performClick();
         TVProfileEnterPinCodeActivity editPin = Robolectric.buildActivity(TVProfileEnterPinCodeActivity.class, started(tv, TVProfileEnterPinCodeActivity.class)).setup().get();
         ((EditText) await(() -> fragment(editPin, EnterPinFragment.class)).binding.cardEditField).setText("1234");
