@@ -1,6 +1,7 @@
 package tv.contentdetail;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
@@ -9,7 +10,7 @@ import app.resources.Drawables;
 /**
  * Focus of the four header buttons of the TV content detail (index 0 to 3, in the order
  * ContentDetailFragment registers them): the focused button shows the active background, the
- * others the plain one. The colour goes on the button inside the focused layout, where My list's
+ * others the plain one. The colour goes on the button that the focused layout holds, where My list's
  * toggle also sets its background.
  */
 public final class ButtonFocusListener implements View.OnFocusChangeListener {
@@ -23,8 +24,7 @@ public final class ButtonFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        View button = index == 0 ? fragment.binding.playButton.container : index == 1 ? fragment.binding.trailerButton.container
-                : (View) (index == 2 ? fragment.binding.watchListButton : fragment.binding.descriptionButton).secondary;
+        View button = ((ViewGroup) view).getChildAt(0);
         button.setBackground(ContextCompat.getDrawable(view.getContext(),
                 hasFocus ? Drawables.generic_button_active_shape : Drawables.generic_button_shape));
     }
