@@ -28,6 +28,7 @@ import app.ui.binding.ButtonItemBinding;
 import app.events.VideosViewModel;
 
 import com.github.florent37.viewanimator.ViewAnimator;
+import com.kaltura.playkit.PlayerEvent;
 import com.kaltura.tvplayer.KalturaOvpPlayer;
 import com.kaltura.tvplayer.KalturaPlayer;
 import com.tormelix.androidott.ui.main.BaseMainFragment;
@@ -178,6 +179,9 @@ public class ContentDetailFragment extends BaseMainFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.player = new KalturaOvpPlayer();
+        this.player.addListener(this, PlayerEvent.Type.ENDED, new PlayerEventListener(this, 0));
+        this.player.addListener(this, PlayerEvent.Type.STATE_CHANGED, new PlayerEventListener(this, 1));
         // content stays null without a "contentDetailItem" argument. watchListed stays false when
         // the item has no user content.
         if (this.getArguments() != null) {
@@ -321,7 +325,7 @@ public class ContentDetailFragment extends BaseMainFragment {
     public final void onDestroy() {
         this.loginPending = false;
         super.onDestroy();
-        // The player starts null, so it is released only if one was set.
+        // Set in onCreate; released only if one was set.
         KalturaPlayer currentPlayer = this.player;
         if (currentPlayer != null) {
             currentPlayer.destroy();

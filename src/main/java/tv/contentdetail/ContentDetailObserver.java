@@ -1,6 +1,7 @@
 package tv.contentdetail;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
@@ -54,6 +55,7 @@ public final class ContentDetailObserver implements Observer {
                 }
             }
             fragment.detailViewModel.fetchSeriesFilters(content.getId());
+            fragment.binding.trailerButtonLayout.setVisibility(TextUtils.isEmpty(content.getTrailerId()) ? View.GONE : View.VISIBLE);
             if (!TextUtils.isEmpty(content.getTrailerId())) {
                 fragment.vodViewModel.fetchVodById(fragment.getActivity(), content.getTrailerId());
             }

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.leanback.widget.ListRow;
 
+import app.player.PlayerFragment;
+import app.tv.ui.RowClickListener;
 import app.tv.ui.TvHomeFragment;
 
 import com.tormelix.androidott.R;
@@ -26,10 +28,12 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -38,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import tv.contentdetail.ContentDetailFragment;
 
-/** TV content detail: an item opened from a home row shows its detail, the watchlist button keeps it in the profile's list and the home shows that list on return, Play on a series plays its current episode, a series shows its season's episodes and plays the one selected; a movie's and a series' buttons show their words, the focused one set apart. */
+/** TV content detail: an item opened from a home row shows its detail, the watchlist button keeps it in the profile's list and the home shows that list on return, Play on a series plays its current episode, a series shows its season's episodes and plays the one selected; a movie's and a series' buttons show their words, the focused one set apart; an item's detail previews its trailer and Trailer plays it, saving no progress, and an item without one shows no Trailer. */
 @RunWith(RobolectricTestRunner.class)
 public class TVContentDetailActivityTest extends TvTestSupport {
 
@@ -99,6 +103,45 @@ public class TVContentDetailActivityTest extends TvTestSupport {
             assertEquals(List.of("Play", "Trailer", "My list", "More info"), words);
             assertEquals(item == 0, header.binding.play.hasFocus());
         }
+    }
+
+    @Test
+    public void anItemsDetailPreviewsItsTrailerAndTrailerPlaysItWithoutSavingItsPositionAsTheItemsProgress() throws Exception {
+        ActivityController<TVBaseActivity> tv = loggedInTvShell("trailer@example.com");
+        TVContentDetailActivity detail = openFirstHomeItem(tv.get());
+        ContentDetailFragment header = await(() -> fragment(detail, ContentDetailFragment.class));
+        // Harbour Lights has a trailer: the detail's player area plays it.
+        await(() -> header.player != null && header.player.isPlaying() ? Boolean.TRUE : null);
+        LoggedInStart.idle(10);
+        assertTrue(header.binding.playerRoot.isShown() && header.binding.playerRoot.getAlpha() == 1f);
+        assertEquals("trailer-m1", ((Map<?, ?>) header.vodViewModel.videosManager5.observeVodId().getValue().data).get("assetId"));
+
+        // Trailer plays it in the TV player; its minute's progress save leaves the item's progress alone.
+        header.binding.trailerButtonLayout.performClick();
+        ActivityController<TVPlayerActivity> trailer = Robolectric.buildActivity(TVPlayerActivity.class, started(detail, TVPlayerActivity.class)).setup();
+        PlayerFragment player = trailer.get().playerFragment;
+        await(() -> player.player != null && player.player.isPlaying() ? Boolean.TRUE : null);
+        assertEquals("trailer-m1", player.contentId);
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        LoggedInStart.idle(10);
+        assertTrue(call("GET", "content/item/m1", LoggedInStart.token(), null).contains("\"progress\":0.0"));
+
+        // Night Market has no trailer, and no Trailer button.
+        TvHomeFragment home = fragment(tv.get(), TvHomeFragment.class);
+        for (int i = 0; i < home.rowsAdapter.size(); i++) {
+            ListRow row = (ListRow) home.rowsAdapter.get(i);
+            for (int j = 0; j < row.getAdapter().size(); j++) {
+                if (row.getAdapter().get(j) instanceof MGOTTCoreContent && "Night Market".equals(((MGOTTCoreContent) row.getAdapter().get(j)).getTitle())) {
+                    new RowClickListener(home).onItemClicked(null, row.getAdapter().get(j), null, row);
+                    TVContentDetailActivity other = Robolectric.buildActivity(TVContentDetailActivity.class, started(tv.get(), TVContentDetailActivity.class)).setup().get();
+                    ContentDetailFragment otherHeader = await(() -> fragment(other, ContentDetailFragment.class));
+                    await(() -> otherHeader.binding.title.getText().toString().equals("Night Market") ? Boolean.TRUE : null);
+                    assertFalse(otherHeader.binding.trailerButtonLayout.isShown());
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no Night Market on the home");
     }
 
     private static byte[] art(TVBaseActivity tv, int drawable) throws Exception {
