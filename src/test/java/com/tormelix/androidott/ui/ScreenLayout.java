@@ -4,12 +4,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.bumptech.glide.request.Request;
+import com.tormelix.androidott.ui.main.LoggedInStart;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +60,14 @@ public final class ScreenLayout {
             }
         }
         return shown;
+    }
+
+    /** The colour a user sees in the middle of an image once its picture has loaded (under GraphicsMode NATIVE). */
+    public static int shown(ImageView image) throws InterruptedException {
+        LoggedInStart.await(() -> ((Request) image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).isComplete() ? Boolean.TRUE : null);
+        Bitmap seen = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
+        image.draw(new Canvas(seen));
+        return seen.getPixel(image.getWidth() / 2, image.getHeight() / 2);
     }
 
     private static void collect(View view, List<View> shown) {

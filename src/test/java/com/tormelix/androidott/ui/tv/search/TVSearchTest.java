@@ -40,7 +40,7 @@ public class TVSearchTest extends TvTestSupport {
         SearchFragment search = await(() -> fragment(tv, SearchFragment.class));
 
         // The configured section's one playlist, the top 10, fills the grid under its title.
-        await(() -> search.playlistFragment != null && search.playlistFragment.adapter != null && search.playlistFragment.adapter.size() == 4 ? Boolean.TRUE : null);
+        await(() -> search.playlistFragment != null && search.playlistFragment.adapter != null && search.playlistFragment.adapter.size() == 10 ? Boolean.TRUE : null);
         assertEquals(View.VISIBLE, ((TextView) search.binding.searchField).getVisibility());
         String mostSearched = firstTitle(search.playlistFragment);
 

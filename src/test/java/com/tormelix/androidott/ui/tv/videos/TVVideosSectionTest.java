@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.leanback.widget.ListRow;
@@ -15,14 +16,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.tv.ui.TvHomeFragment;
 
+import com.tormelix.androidott.R;
+import com.tormelix.androidott.ui.ScreenLayout;
 import com.tormelix.androidott.ui.tv.TVBaseActivity;
 import com.tormelix.androidott.ui.tv.TvTestSupport;
 import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailActivity;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The videos section: an item of a catalogue row opens its detail; back goes to the filters, then the menu, then the home. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +37,13 @@ public class TVVideosSectionTest extends TvTestSupport {
 
     private static void back(TVBaseActivity tv) {
         assertTrue(tv.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
+    }
+
+    /** The items' list of the section's row at the given position, once shown. */
+    private static RecyclerView items(TVVideosRowsFragment rows, int position) throws Exception {
+        ItemBridgeAdapter.ViewHolder holder = (ItemBridgeAdapter.ViewHolder) await(() -> rows.rowsView.findViewHolderForAdapterPosition(position));
+        RowPresenter.ViewHolder row = ((RowPresenter) holder.getPresenter()).getRowViewHolder(holder.getViewHolder());
+        return ((ListRowPresenter.ViewHolder) row).getGridView();
     }
 
     @Test
@@ -40,9 +54,7 @@ public class TVVideosSectionTest extends TvTestSupport {
         TVVideosRowsFragment rows = videos.contentListFragment;
         await(() -> rows.rowsAdapter != null && rows.rowsAdapter.size() == 2 ? Boolean.TRUE : null);
 
-        ItemBridgeAdapter.ViewHolder firstRow = (ItemBridgeAdapter.ViewHolder) await(() -> rows.rowsView.findViewHolderForAdapterPosition(0));
-        RowPresenter.ViewHolder row = ((RowPresenter) firstRow.getPresenter()).getRowViewHolder(firstRow.getViewHolder());
-        RecyclerView items = ((ListRowPresenter.ViewHolder) row).getGridView();
+        RecyclerView items = items(rows, 0);
         View movie = await(() -> items.findViewHolderForAdapterPosition(0)).itemView;
         assertTrue(movie.requestFocus());
         movie.performClick();
@@ -60,5 +72,27 @@ public class TVVideosSectionTest extends TvTestSupport {
         back(tv);
         await(() -> fragment(tv, TvHomeFragment.class));
         assertEquals("sectionFirstTab", tv.currentSection);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theTop10RowShowsTenRanksApartFromEachOtherAndFromTheSection() throws Exception {
+        TVBaseActivity tv = loggedInTv("ranks@example.com");
+        tv.showSection("sectionSecondTab", "");
+        VideosFragment videos = await(() -> fragment(tv, VideosFragment.class));
+        TVVideosRowsFragment rows = videos.contentListFragment;
+        await(() -> rows.rowsAdapter != null && rows.rowsAdapter.size() == 2 ? Boolean.TRUE : null);
+        assertEquals("Top 10", ((ListRow) rows.rowsAdapter.get(1)).getHeaderItem().getName());
+        rows.rowsView.scrollToPosition(1);
+        RecyclerView top = items(rows, 1);
+        Set<Integer> ranks = new HashSet<>();
+        for (int i = 0; i < 10; i++) {
+            int position = i;
+            top.scrollToPosition(position);
+            View card = await(() -> top.findViewHolderForAdapterPosition(position)).itemView;
+            ranks.add(ScreenLayout.shown(card.findViewById(R.id.playlistTop10Image)));
+        }
+        assertEquals(10, ranks.size());
+        assertFalse(ranks.contains(ScreenLayout.shown((ImageView) videos.binding.baseContentBackground)));
     }
 }
