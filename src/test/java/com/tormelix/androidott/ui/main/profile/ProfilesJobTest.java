@@ -2,12 +2,14 @@ package com.tormelix.androidott.ui.main.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import com.tormelix.androidott.R;
+import com.tormelix.androidott.ui.ScreenLayout;
 import com.tormelix.androidott.ui.auth.AuthActivity;
 import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.main.home.HomeActivity;
@@ -140,6 +143,14 @@ public class ProfilesJobTest {
         });
         assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
         assertTrue(backend("GET", "profile", token, null).contains("\"name\":\"Rita\""));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theNewProfileTileDiffersFromTheTileOfAProfileWithoutAPicture() throws Exception {
+        ActivityController<ChangeProfileActivity> change = whosWatchingWithRita();
+        int rita = ScreenLayout.shown((ImageView) tile(change.get(), "Rita"));
+        assertNotEquals(rita, ScreenLayout.shown((ImageView) tile(change.get(), change.get().getString(R.string.ACCOUNT_PROFILE_NEW_PROFILE))));
     }
 
     @Test
