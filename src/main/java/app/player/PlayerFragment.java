@@ -212,6 +212,7 @@ public final class PlayerFragment extends BaseMainFragment {
                 this.isTrailer = true;
             } else {
                 this.coreContent = args.getParcelable("coreContent");
+                this.isTrailer = args.getBoolean("isTrailer", false);
             }
             this.playerId = args.getString("playerId", this.coreContent != null ? this.coreContent.getMediaId() : "");
             this.channelId = args.getString("coreChannelId", "");

@@ -51,7 +51,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import ottbackend.OttBackend;
 
-/** Content detail opened from search results: favourite, share, rating, download, and play (a movie, a series' current episode) into PlayerActivity: tracks, next episode, preview limit. */
+/** Content detail opened from search results: favourite, share, rating, download, the trailer, and play (a movie, a series' current episode) into PlayerActivity: tracks, next episode, preview limit. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentDetailJobTest {
     @Rule
@@ -204,6 +204,32 @@ public class ContentDetailJobTest {
         assertEquals(View.GONE, playback.binding.tracksLayout.getVisibility());
         assertTrue(((MGOTTPlayerTrackItem) playback.audioAdapter.items.get(1)).getSelected());
         assertFalse(((MGOTTPlayerTrackItem) playback.audioAdapter.items.get(0)).getSelected());
+    }
+
+    @Test
+    public void trailerPlaysTheItemsTrailerWithoutSavingItsPositionAndBackReturnsToTheDetail() throws Exception {
+        HomeActivity home = LoggedInStart.home();
+        ContentDetailFragment withTrailer = open(detailOf(home, "harbour", "Harbour Lights"));
+        View trailer = withTrailer.getView().findViewById(ViewIds.contentDetailTrailerButtonLayout);
+        assertTrue(trailer.isShown() && trailer.getHeight() > 0);
+        trailer.performClick();
+        Intent toPlayer = LoggedInStart.await(() -> Shadows.shadowOf(withTrailer.getActivity()).getNextStartedActivity());
+        ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, toPlayer).setup();
+        PlayerFragment playback = LoggedInStart.await(() -> LoggedInStart.fragment(player.get(), PlayerFragment.class));
+        LoggedInStart.await(() -> playback.player != null && playback.player.isPlaying() ? Boolean.TRUE : null);
+        assertEquals("trailer-m1", playback.playerId);
+        ShadowLooper.idleMainLooper(65, TimeUnit.SECONDS); // past the player's saving of a position
+        assertTrue(playback.player.getCurrentPosition() > 60_000L);
+        player.get().getOnBackPressedDispatcher().onBackPressed();
+        LoggedInStart.idle(10);
+        assertTrue(player.get().isFinishing());
+        assertFalse(withTrailer.getActivity().isFinishing());
+        player.pause().stop().destroy();
+        LoggedInStart.idle(10);
+        assertTrue(LoggedInStart.call("GET", "content/item/m1", LoggedInStart.token(), null)[1].contains("\"user_status\":{\"progress\":0.0"));
+
+        ContentDetailFragment without = open(detailOf(home, "paper", "The Paper Fox"));
+        assertFalse(without.getView().findViewById(ViewIds.contentDetailTrailerButtonLayout).isShown());
     }
 
     /** A finger on the bar, at this part of its width. */
