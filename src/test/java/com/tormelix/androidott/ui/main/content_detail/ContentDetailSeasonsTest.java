@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -83,6 +84,15 @@ public class ContentDetailSeasonsTest {
         View picture = cell.findViewById(R.id.playlistItemImage);
         assertTrue(picture.getWidth() + " of " + cell.getWidth(), picture.isShown() && picture.getWidth() >= cell.getWidth() - cell.getPaddingLeft() - cell.getPaddingRight() - 8);
 
+        // The header (with its Trailer) fills the small screen, so the user first swipes the episodes up into view.
+        View window = activity.getWindow().getDecorView();
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 80, window.getHeight() - 10, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, MotionEvent.ACTION_MOVE, 80, window.getHeight() - 10 - step * 30, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, 80, window.getHeight() - 310, 0));
+        LoggedInStart.idle(2);
         PhoneLayoutTest.tap(activity, picture);
         Intent toEpisode = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), toEpisode.getComponent().getClassName());
