@@ -39,6 +39,14 @@ public class TVVideosSectionTest extends TvTestSupport {
         assertTrue(tv.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
     }
 
+    /** The videos section, opened from the TV's menu, once its two rows show. */
+    private static VideosFragment videosSection(TVBaseActivity tv) throws Exception {
+        tv.showSection("sectionSecondTab", "");
+        VideosFragment videos = await(() -> fragment(tv, VideosFragment.class));
+        await(() -> videos.contentListFragment.rowsAdapter != null && videos.contentListFragment.rowsAdapter.size() == 2 ? Boolean.TRUE : null);
+        return videos;
+    }
+
     /** The items' list of the section's row at the given position, once shown. */
     private static RecyclerView items(TVVideosRowsFragment rows, int position) throws Exception {
         ItemBridgeAdapter.ViewHolder holder = (ItemBridgeAdapter.ViewHolder) await(() -> rows.rowsView.findViewHolderForAdapterPosition(position));
@@ -49,10 +57,8 @@ public class TVVideosSectionTest extends TvTestSupport {
     @Test
     public void aRowItemOpensItsDetailAndBackStepsThroughFiltersMenuAndHome() throws Exception {
         TVBaseActivity tv = loggedInTv("videos@example.com");
-        tv.showSection("sectionSecondTab", "");
-        VideosFragment videos = await(() -> fragment(tv, VideosFragment.class));
+        VideosFragment videos = videosSection(tv);
         TVVideosRowsFragment rows = videos.contentListFragment;
-        await(() -> rows.rowsAdapter != null && rows.rowsAdapter.size() == 2 ? Boolean.TRUE : null);
 
         RecyclerView items = items(rows, 0);
         View movie = await(() -> items.findViewHolderForAdapterPosition(0)).itemView;
@@ -78,10 +84,8 @@ public class TVVideosSectionTest extends TvTestSupport {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theTop10RowShowsTenRanksApartFromEachOtherAndFromTheSection() throws Exception {
         TVBaseActivity tv = loggedInTv("ranks@example.com");
-        tv.showSection("sectionSecondTab", "");
-        VideosFragment videos = await(() -> fragment(tv, VideosFragment.class));
+        VideosFragment videos = videosSection(tv);
         TVVideosRowsFragment rows = videos.contentListFragment;
-        await(() -> rows.rowsAdapter != null && rows.rowsAdapter.size() == 2 ? Boolean.TRUE : null);
         assertEquals("Top 10", ((ListRow) rows.rowsAdapter.get(1)).getHeaderItem().getName());
         rows.rowsView.scrollToPosition(1);
         RecyclerView top = items(rows, 1);
