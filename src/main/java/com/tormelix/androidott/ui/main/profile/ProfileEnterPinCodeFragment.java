@@ -4,9 +4,7 @@ import com.tormelix.androidott.R;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -261,47 +259,9 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
         // The click only posts an event; onSendForgotPinEvent makes the request.
         binding.forgotPinClick.setOnClickListener(viewS -> eventBus.post(new SendForgotPinEvent()));
 
-        ((EditText) binding.pinInput1).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        ((EditText) binding.pinInput1).addTextChangedListener(new PinDigitWatcher(this, 0));
 
-            }
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The box's whole text is stored, so any characters it holds become part of the
-                // PIN.
-                pinDigit1 = s != null && s.length() > 0 ? s.toString() : "";
-            }
-            @Override
-            public void afterTextChanged(Editable s) {
-
-                // A non-empty box moves focus forward before the completeness check runs.
-                if(s.length() > 0)
-                    ((EditText) binding.pinInput2).requestFocus();
- 
-                // Passing this box means an incomplete PIN sends focus back to it.
-                submitPinIfComplete(ProfileEnterPinCodeFragment.this, (EditText) binding.pinInput1);
-            }
-        });
-
-        ((EditText) binding.pinInput2).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-                pinDigit2 = s != null && s.length() > 0 ? s.toString() : "";
-            }
-            @Override
-            public void afterTextChanged(Editable s) {
-
-                if(s.length() > 0)
-                    ((EditText) binding.pinInput3).requestFocus();
-                submitPinIfComplete(ProfileEnterPinCodeFragment.this, (EditText) binding.pinInput2);
-            }
-        });
+        ((EditText) binding.pinInput2).addTextChangedListener(new PinDigitWatcher(this, 1));
 
         ((EditText) binding.pinInput2).setOnKeyListener(new View.OnKeyListener() {
             @Override
@@ -321,24 +281,7 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
             }
         });
 
-        ((EditText) binding.pinInput3).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-                pinDigit3 = s != null && s.length() > 0 ? s.toString() : "";
-            }
-            @Override
-            public void afterTextChanged(Editable s) {
-
-                if(s.length() > 0)
-                    ((EditText) binding.pinInput4).requestFocus();
-                submitPinIfComplete(ProfileEnterPinCodeFragment.this, (EditText) binding.pinInput3);
-            }
-        });
+        ((EditText) binding.pinInput3).addTextChangedListener(new PinDigitWatcher(this, 2));
 
         ((EditText) binding.pinInput3).setOnKeyListener(new View.OnKeyListener() {
             @Override
@@ -355,23 +298,7 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
             }
         });
 
-        ((EditText) binding.pinInput4).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-                pinDigit4 = s != null && s.length() > 0 ? s.toString() : "";
-            }
-            @Override
-            public void afterTextChanged(Editable s) {
-
-                // null because there is no later box; an incomplete PIN leaves focus where it is.
-                submitPinIfComplete(ProfileEnterPinCodeFragment.this, null);
-            }
-        });
+        ((EditText) binding.pinInput4).addTextChangedListener(new PinDigitWatcher(this, 3));
 
         ((EditText) binding.pinInput4).setOnKeyListener(new View.OnKeyListener() {
             @Override
@@ -445,7 +372,7 @@ public class ProfileEnterPinCodeFragment extends BaseMainFragment
 
         } else {
 
-            // An incomplete PIN returns focus to the box that changed.
+            // An incomplete PIN moves focus to the box handed in, the one after the box that changed.
             if(editText != null)
                 editText.requestFocus();
         }

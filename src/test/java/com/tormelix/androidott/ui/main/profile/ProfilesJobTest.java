@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -169,25 +170,28 @@ public class ProfilesJobTest {
         LoggedInStart.await(() -> backend("GET", "profiles", LoggedInStart.token(), null).contains("\"name\":\"Leo\"") ? Boolean.TRUE : null);
     }
 
-    /** The launcher's login for an account that also has Kid, with PIN 1234: its "who's watching". */
+    /** The launcher's login for an account that also has Kid, with PIN 5173: its "who's watching". */
     private static ActivityController<ChangeProfileActivity> whosWatchingAtLogin() throws Exception {
         LoggedInStart.signUp("viewer@example.com", "secret123");
         String login = backend("POST", "login", null, "{\"email\":\"viewer@example.com\",\"password\":\"secret123\"}");
         backend("POST", "profile", JsonParser.parseString(login).getAsJsonObject().get("access_token").getAsString(),
-                "{\"name\":\"Kid\",\"code\":\"1234\"}");
+                "{\"name\":\"Kid\",\"code\":\"5173\"}");
         ActivityController<AuthActivity> auth = LoggedInStart.loginScreen();
         LoggedInStart.logIn(auth, LoggedInStart.fragment(auth.get(), LoginFragment.class), "viewer@example.com", "secret123");
         return next(next(auth, HomeActivity.class), ChangeProfileActivity.class);
     }
 
-    /** Kid's tile, then the PIN typed on the PIN screen, which closes itself. */
+    /** Kid's tile, then the PIN typed key by key into the box that has focus, each digit landing in its own box; the screen closes itself. */
     private static void choosePinProfile(ActivityController<ChangeProfileActivity> change, String pin) throws Exception {
         tile(change.get(), "Kid").performClick();
         ActivityController<ProfileEnterPinCodeActivity> unlock = next(change, ProfileEnterPinCodeActivity.class);
         ProfileEnterPinCodeFragment digits = LoggedInStart.await(() -> LoggedInStart.fragment(unlock.get(), ProfileEnterPinCodeFragment.class));
         View[] boxes = {digits.binding.pinInput1, digits.binding.pinInput2, digits.binding.pinInput3, digits.binding.pinInput4};
         for (int i = 0; i < 4; i++) {
-            ((EditText) boxes[i]).setText(pin.substring(i, i + 1));
+            int key = KeyEvent.KEYCODE_0 + pin.charAt(i) - '0';
+            unlock.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            unlock.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+            assertEquals(pin.substring(i, i + 1), ((EditText) boxes[i]).getText().toString());
         }
         back(unlock, change);
     }
@@ -198,7 +202,7 @@ public class ProfilesJobTest {
         choosePinProfile(change, "9999");
         GenericDialogFragment error = LoggedInStart.await(() -> (GenericDialogFragment) change.get().getSupportFragmentManager().findFragmentByTag("genericDialogTag"));
         LoggedInStart.await(error::getView).findViewById(R.id.genericDialogPositiveButtonLayout).performClick();
-        choosePinProfile(change, "1234");
+        choosePinProfile(change, "5173");
         Intent toHome = LoggedInStart.await(() -> {
             Intent started = Shadows.shadowOf(change.get()).getNextStartedActivity();
             return started == null || started.getComponent() == null ? null : started;
