@@ -50,7 +50,7 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import app.tvcode.BaseActivity;
 import app.tvcode.ConsentActivity;
 import app.ui.binding.CollapsingHeaderBinding;
-import com.tormelix.androidott.ui.main.downloads.DownloadingReminderPage;
+import app.ui.binding.CallDispatcher;
 import app.ui.binding.AppTaskHolder;
 import app.ui.binding.ButtonItemBinding;
 import app.connectivity.MobileDataConnectedEvent;
@@ -953,7 +953,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
                                     downloads.prepareDialogJob = null;
                                 }
                                 DialogBuilder builder = new DialogBuilder(activity);
-                                builder.listener = new DownloadingReminderPage(downloads, downloads, downloadContent, activity);
+                                builder.listener = new CallDispatcher(downloads, downloads, downloadContent);
                                 builder.cancelable = true;
                                 builder.onCancel = new ReferenceClearer(downloads, 5);
                                 (downloads.prepareDialogJob = builder.build()).show();

@@ -1,10 +1,13 @@
 package com.tormelix.androidott.ui.main.downloads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +40,7 @@ import app.ui.binding.ListItemBinding;
  * The download job from the app's start, on an account the test itself marks premium in the backend
  * stand-in: a movie's detail, its download button, the downloader stand-in's progress in the
  * downloads screen, then the delete of the finished download there; of two finished, the one kept
- * still reads as completed.
+ * still reads as completed. A series whose episodes all download gets its own sheet from the detail, which cancels them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadJobTest {
@@ -59,6 +62,25 @@ public class DownloadJobTest {
 
     /** From home, the movie's detail and its download button (the account's first download answers its notify question), until the downloader has started it; the detail's controller. */
     private static DownloadsController download(HomeActivity home, String id, boolean first) throws Exception {
+        ContentDetailFragment fragment = detail(home, id);
+        fragment.getView().findViewById(ViewIds.contentDetailDownloadButtonLayout).performClick();
+        // The first download asks once whether to notify when downloads finish; the answer lets it go on.
+        if (first) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.reminderNotify).performClick();
+        }
+        DownloadsController controller = fragment.downloadViewModel;
+        MGOTTCoreContent downloading = LoggedInStart.await(() -> started(controller, id));
+        assertEquals("media-" + id, downloading.getDownloadContent().getEntryId());
+        return controller;
+    }
+
+    private static MGOTTCoreContent started(DownloadsController controller, String id) {
+        MGOTTCoreContent content = stored(controller, id);
+        return content != null && content.getDownloadContent() != null && "started".equals(content.getDownloadContent().getDownloadState()) ? content : null;
+    }
+
+    /** From home, the item's detail, once it has loaded. */
+    private static ContentDetailFragment detail(HomeActivity home, String id) throws Exception {
         HomeFragment homeFragment = LoggedInStart.fragment(home, HomeFragment.class);
         MGOTTCoreContent film = LoggedInStart.await(() -> {
             for (MGOTTCorePlaylist playlist : homeFragment.playlistAdapter.playlists) {
@@ -75,19 +97,7 @@ public class DownloadJobTest {
         ContentDetailActivity detail = Robolectric.buildActivity(ContentDetailActivity.class, toDetail).setup().get();
         ContentDetailFragment fragment = LoggedInStart.await(() -> LoggedInStart.fragment(detail, ContentDetailFragment.class));
         LoggedInStart.idle(20);
-
-        fragment.getView().findViewById(ViewIds.contentDetailDownloadButtonLayout).performClick();
-        // The first download asks once whether to notify when downloads finish; the answer lets it go on.
-        if (first) {
-            ShadowDialog.getLatestDialog().findViewById(R.id.reminderNotify).performClick();
-        }
-        DownloadsController controller = fragment.downloadViewModel;
-        MGOTTCoreContent downloading = LoggedInStart.await(() -> {
-            MGOTTCoreContent movie = stored(controller, id);
-            return movie != null && movie.getDownloadContent() != null && "started".equals(movie.getDownloadContent().getDownloadState()) ? movie : null;
-        });
-        assertEquals("media-" + id, downloading.getDownloadContent().getEntryId());
-        return controller;
+        return fragment;
     }
 
     @Test
@@ -157,5 +167,43 @@ public class DownloadJobTest {
         assertTrue(row(list).description.getText().toString(), row(list).description.getText().toString().endsWith(" MB"));
         assertEquals(1, controller.getDownloads().size());
         assertEquals("completed", ((MGOTTCoreContent) controller.getDownloads().get(0)).getDownloadContent().getDownloadState());
+    }
+
+    @Test
+    public void aSeriesWhoseEpisodesAllDownloadIsCancelledFromItsDetailSheet() throws Exception {
+        LoggedInStart.signUp("viewer@example.com", "secret123");
+        backend.get().makePremium("viewer@example.com");
+        HomeActivity home = LoggedInStart.logIn();
+        ContentDetailFragment fragment = detail(home, "s2");
+        DownloadsController controller = fragment.downloadViewModel;
+        View download = fragment.getView().findViewById(ViewIds.contentDetailDownloadButtonLayout);
+        download.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.reminderNotify).performClick();
+        LoggedInStart.await(() -> started(controller, "s2e1") != null && started(controller, "s2e2") != null ? Boolean.TRUE : null);
+
+        // With both episodes downloading, the download button shows the series' sheet; its close button only closes it.
+        download.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals(fragment.getString(R.string.DOWNLOADS_DOWNLOADING_SERIES_OPTIONS_DESC), ((TextView) sheet.findViewById(R.id.reminderItemTitle)).getText().toString());
+        TextView close = sheet.findViewById(R.id.reminderCancel);
+        assertTrue(close.isShown() && close.getText().length() > 0);
+        close.performClick();
+        assertFalse(sheet.isShowing());
+        assertTrue(started(controller, "s2e1") != null && started(controller, "s2e2") != null);
+
+        // Its cancel stops both episodes, in the store and the downloader, and closes it.
+        download.performClick();
+        sheet = ShadowDialog.getLatestDialog();
+        TextView cancel = sheet.findViewById(R.id.reminderNotify);
+        assertEquals(fragment.getString(R.string.DOWNLOADS_DOWNLOADING_SERIES_OPTIONS_CANCEL).toUpperCase(), cancel.getText().toString());
+        cancel.performClick();
+        assertFalse(sheet.isShowing());
+        LoggedInStart.await(() -> controller.offlineManager.getAssetInfo("media-s2e1") == null && controller.offlineManager.getAssetInfo("media-s2e2") == null ? Boolean.TRUE : null);
+
+        // The downloads screen, from the home header's download icon, lists nothing downloading.
+        View downloadIcon = ((ChannelHeaderBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.filtersContainer).headerDownloadIconLayout;
+        ProfileAccountDownloadsActivity screen = LoggedInStart.open(home, downloadIcon, ProfileAccountDownloadsActivity.class);
+        assertEquals(0, ((RecyclerView) LoggedInStart.fragment(screen, ProfileAccountDownloadsFragment.class).binding.listView).getAdapter().getItemCount());
+        assertTrue(controller.getDownloads().isEmpty());
     }
 }
