@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.mediarouter.app.MediaRouteChooserDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.github.florent37.viewanimator.ViewAnimator;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadRequestData;
 import com.google.android.gms.cast.MediaMetadata;
@@ -113,6 +114,8 @@ public final class PlayerFragment extends BaseMainFragment {
     public boolean pendingReady;
     public boolean playWhenReady = true;
     public boolean playerPrepared;
+    /** Set once the entry has started, so that a key with the controls hidden neither restarts nor resumes it. */
+    public boolean playbackStarted;
     public boolean controlsFadingOut;
     public boolean focusLocked;
     public boolean suppressFocus;
@@ -336,6 +339,7 @@ public final class PlayerFragment extends BaseMainFragment {
     /** Clears what belongs to the entry that played before. */
     public final void resetState() {
         this.playerPrepared = false;
+        this.playbackStarted = false;
         this.isReady = false;
         this.nextEpisodeFetched = false;
         this.nextEpisodePending = false;
@@ -367,6 +371,10 @@ public final class PlayerFragment extends BaseMainFragment {
 
     /** Starts the prepared entry once, with audio focus, and the live limit where it applies. */
     public final void startPlayback() {
+        if (this.playbackStarted) {
+            return;
+        }
+        this.playbackStarted = true;
         this.playerPrepared = true;
         AudioManager audio = (AudioManager) this.context.getSystemService(Context.AUDIO_SERVICE);
         this.audioFocusResult = audio.requestAudioFocus(new AudioFocusListener(this), AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
@@ -481,17 +489,19 @@ public final class PlayerFragment extends BaseMainFragment {
         scheduleHideControls(5000L);
     }
 
-    /** Hides the controls and the open panels; -1 hides everything. */
+    /** Fades the controls, the skip-intro box and the recap button out, and hides the open panels; -1 hides everything. */
     public final void hideControls(int keep) {
-        this.binding.topDivider.setVisibility(View.GONE);
-        this.binding.playerControls.setVisibility(View.GONE);
+        this.controlsFadingOut = true;
+        ViewAnimator.animate(this.binding.topDivider, this.binding.volumeLayout, this.binding.playerControls, this.binding.seekLayout)
+                .alpha(1.0f, 0.0f).duration(500L).start().onStop(new ControlsHideStop(this));
+        ViewAnimator.animate(this.binding.hideSkipTimer).alpha(1.0f, 0.0f).duration(500L).start().onStop(new HideSeekBarStop(this));
+        ViewAnimator.animate(this.binding.extrasContainer).alpha(1.0f, 0.0f).duration(500L).start().onStop(new HideNextButtonStop(this));
         this.binding.tracksLayout.setVisibility(View.GONE);
         this.binding.historyContainer.setVisibility(View.GONE);
         if (keep == -1) {
             this.binding.trackList.setVisibility(View.GONE);
             this.binding.chapterList.setVisibility(View.GONE);
         }
-        this.playerPrepared = this.player != null && this.playerState != null;
     }
 
     /** Prepares the control bar for the entry: seeking, tracks and lists by content type. */

@@ -80,6 +80,22 @@ public class TVPlayerActivityTest extends TvTestSupport {
     }
 
     @Test
+    public void backWithTheControlsUpHidesThemAndTheNextBackLeavesThePausedMovieForTheDetail() throws Exception {
+        TVPlayerActivity tvPlayer = play(openFirstHomeItem(loggedInTv("back@example.com"))).get();
+        PlayerFragment player = tvPlayer.playerFragment;
+        tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PAUSE));
+        LoggedInStart.idle(10);
+        assertEquals(View.VISIBLE, player.binding.playerControls.getVisibility());
+        tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        LoggedInStart.idle(10);
+        assertEquals(View.GONE, player.binding.playerControls.getVisibility());
+        assertFalse(tvPlayer.isFinishing());
+        tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(tvPlayer.isFinishing());
+        assertFalse(player.player.isPlaying());
+    }
+
+    @Test
     public void theAudioAndSubtitlePanelShowsAMoviesTwoAudioTracksTogether() throws Exception {
         PlayerFragment player = play(openFirstHomeItem(loggedInTv("tracks@example.com"))).get().playerFragment;
         player.controlsView.getPlayerSubtitlesLayout().performClick();
