@@ -295,7 +295,8 @@ public final class PlayerFragment extends BaseMainFragment {
         this.binding.muteButton.setOnClickListener(new ControlClickListener(this, 10));
         this.binding.forwardButton.setOnClickListener(new ControlClickListener(this, 21));
         this.binding.lockButton.setOnClickListener(new ExitClickListener(this));
-        this.binding.headerContainer.setOnClickListener(new ControlClickListener(this, 4));
+        this.binding.headerContainer.setOnTouchListener(new GestureTouchListener(this, GestureTouchListener.REWIND));
+        this.binding.volumeContainer.setOnTouchListener(new GestureTouchListener(this, GestureTouchListener.FORWARD));
 
         this.player = new KalturaOvpPlayer();
         addPlayerListeners();

@@ -22,6 +22,7 @@ import com.tormelix.androidott.ui.main.home.HomeFragment;
 import com.tormelix.androidott.ui.main.player.PlayerActivity;
 import com.tormelix.androidott.ui.main.player.PlayerControlsView;
 import com.tormelix.androidott.ui.main.search.SearchJobTest;
+import com.tormelix.androidott.ui.main.tvguide.TvGuideJobTest;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
 import com.tormelix.ottmodels.player.MGOTTPlayerTrackItem;
@@ -204,6 +205,18 @@ public class ContentDetailJobTest {
         assertEquals(View.GONE, playback.binding.tracksLayout.getVisibility());
         assertTrue(((MGOTTPlayerTrackItem) playback.audioAdapter.items.get(1)).getSelected());
         assertFalse(((MGOTTPlayerTrackItem) playback.audioAdapter.items.get(0)).getSelected());
+    }
+
+    @Test
+    public void theSkipIntroBoxShowsAndFadesOutWithTheControls() throws Exception {
+        ActivityController<PlayerActivity> player = player(open(detailOf(LoggedInStart.home(), "cold", "Cold Orbit")));
+        PlayerFragment playback = LoggedInStart.fragment(player.get(), PlayerFragment.class);
+        ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS); // into the intro, the controls hidden
+        TvGuideJobTest.tap(player.get(), playback.binding.headerContainer, 1);
+        assertEquals(View.VISIBLE, playback.binding.hideSkipTimer.getVisibility());
+        TvGuideJobTest.tap(player.get(), playback.binding.headerContainer, 1);
+        assertEquals(View.GONE, playback.binding.playerControls.getVisibility());
+        assertEquals(View.GONE, playback.binding.hideSkipTimer.getVisibility());
     }
 
     @Test

@@ -175,10 +175,10 @@ public class PhoneLayoutTest {
         PlayerFragment playback = LoggedInStart.await(() -> LoggedInStart.fragment(player, PlayerFragment.class));
         LoggedInStart.await(() -> playback.unusedAdapter);
         LoggedInStart.idle(5);
-        ScreenLayout.assertReadable(player);
+        ScreenLayout.assertReadable(player, R.id.headerContainer, R.id.volumeContainer);
 
         tap(player, player.findViewById(R.id.previousButton));
-        tap(player, shownText(ScreenLayout.assertReadable(player), "720p"));
+        tap(player, shownText(ScreenLayout.assertReadable(player, R.id.headerContainer, R.id.volumeContainer), "720p"));
         for (Object track : playback.unusedAdapter.items) {
             assertEquals("720p".equals(((MGOTTPlayerTrackItem) track).getTrackName()), ((MGOTTPlayerTrackItem) track).getSelected());
         }
@@ -188,7 +188,7 @@ public class PhoneLayoutTest {
         playback.binding.historyContainer.setVisibility(View.GONE);
         playback.controlsView.getPlayerSubtitlesLayout().performClick();
         LoggedInStart.idle(2);
-        tap(player, shownText(ScreenLayout.assertReadable(player), "Commentary"));
+        tap(player, shownText(ScreenLayout.assertReadable(player, R.id.headerContainer, R.id.volumeContainer), "Commentary"));
         assertTrue(((MGOTTPlayerTrackItem) playback.audioAdapter.items.get(1)).getSelected());
     }
 }

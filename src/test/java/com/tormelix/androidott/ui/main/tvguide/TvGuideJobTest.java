@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -20,15 +22,19 @@ import com.tormelix.ottmodels.core.MGOTTCoreEPG;
 import app.channel.EntryHolder;
 import app.channel.SettingsFragment;
 import app.channel.TvGuideEpgFragment;
+import app.player.PlayerFragment;
 import app.ui.binding.FooterBinding;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
 
@@ -119,6 +125,44 @@ public class TvGuideJobTest {
         Intent channelTwo = toPlayer(guide);
         assertEquals("c2", channelTwo.getStringExtra("coreChannelId"));
         assertFalse(channelTwo.getBooleanExtra("liveRewind", true));
+    }
+
+    /** A tap, or two taps 100 ms apart, on a zone of the player below its controls, as a finger gives them. */
+    public static void tap(PlayerActivity player, View zone, int taps) throws Exception {
+        int[] at = new int[2];
+        zone.getLocationInWindow(at);
+        float x = at[0] + zone.getWidth() / 2f;
+        float y = at[1] + zone.getHeight() * 0.9f;
+        for (int i = 0; i < taps; i++) {
+            long now = SystemClock.uptimeMillis();
+            player.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            player.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        LoggedInStart.idle(10);
+    }
+
+    @Test
+    public void onARecordingChannelATapOnTheVideoShowsAndHidesTheControlsAndADoubleTapSeeks() throws Exception {
+        SettingsFragment guide = guide();
+        row(guide, true, liveOn("c1")).binding.epgItem.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.reminderShare).performClick();
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, toPlayer(guide)).setup().get();
+        PlayerFragment playback = LoggedInStart.await(() -> LoggedInStart.fragment(player, PlayerFragment.class));
+        LoggedInStart.await(() -> playback.player != null && playback.player.isPlaying() ? Boolean.TRUE : null);
+        LoggedInStart.idle(60);
+        assertEquals(View.GONE, playback.binding.playerControls.getVisibility());
+
+        tap(player, playback.binding.headerContainer, 1);
+        assertEquals(View.VISIBLE, playback.binding.playerControls.getVisibility());
+        tap(player, playback.binding.volumeContainer, 1);
+        assertEquals(View.GONE, playback.binding.playerControls.getVisibility());
+
+        long at = playback.player.getCurrentPosition();
+        tap(player, playback.binding.headerContainer, 2);
+        long now = playback.player.getCurrentPosition();
+        assertTrue(now + " after " + at, now > at - 10_000L && now < at - 8_000L);
     }
 
     @Test
