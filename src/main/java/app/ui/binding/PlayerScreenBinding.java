@@ -360,7 +360,8 @@ public final class PlayerScreenBinding implements ViewBinding {
         this.skipIntroLayout = root.findViewById(R.id.skipIntroLayout);
         this.speedContainer = root.findViewById(R.id.speedContainer);
         this.sleepLayout = root.findViewById(R.id.sleepLayout);
-        this.hideSkipTimer = root.findViewById(R.id.hideSkipTimer);
+        // The skip-intro box: the controls' reveal and hide fade it under this name.
+        this.hideSkipTimer = this.skipIntroLayout;
         this.historyContainer = root.findViewById(R.id.historyContainer);
         this.volumeLayout = root.findViewById(R.id.volumeLayout);
         this.seekLayout = root.findViewById(R.id.seekLayout);
