@@ -356,8 +356,12 @@ public final class PlayerFragment extends BaseMainFragment {
                 ? this.coreContent.getDownloadContent().getEntryId() : this.contentId;
         OVPMediaOptions options = new OVPMediaOptions(entryId);
         Integer saved = this.coreContent != null ? this.itemsProgress.get(this.coreContent.getId()) : null;
+        // Progress the lists have taken in from itemsProgress, or that the backend holds, rides on the content.
+        if (saved == null && this.coreContent != null && this.coreContent.getUserContent() != null && this.coreContent.getUserContent().isToContinueWatching()) {
+            saved = this.coreContent.getUserContent().getProgress();
+        }
         if (saved != null && !this.isTrailer && !MGOTTCoreContent.ActionType.live.equals(this.coreContent.getActionType())) {
-            options.startPosition = saved * 1000L;
+            options.startPosition = (long) saved;
         }
         this.player.loadMedia(options, new EntryLoadCallback(this));
         boolean live = this.coreContent != null && MGOTTCoreContent.ActionType.live.equals(this.coreContent.getActionType());

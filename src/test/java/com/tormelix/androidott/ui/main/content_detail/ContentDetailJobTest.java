@@ -298,7 +298,19 @@ public class ContentDetailJobTest {
 
     @Test
     public void playAgainAfterPartOfAnEpisodeWasWatchedAndTheEpisodesShownGoesOnWithIt() throws Exception {
-        Intent intent = SearchJobTest.openResult(SearchJobTest.searchTab(LoggedInStart.home()), "river", "River Street");
+        PlayerFragment again = playAgainAfterAMinute(SearchJobTest.openResult(SearchJobTest.searchTab(LoggedInStart.home()), "river", "River Street"));
+        assertEquals("s1e1", again.coreContent.getId());
+        assertFalse(again.getActivity().isFinishing());
+        assertEquals(60_000L, again.player.getCurrentPosition(), 2_000L);
+    }
+
+    @Test
+    public void continueWatchingAfterPartOfAMovieStartsNearTheSecondReached() throws Exception {
+        assertEquals(60_000L, playAgainAfterAMinute(detailOfHarbourLights()).player.getCurrentPosition(), 2_000L);
+    }
+
+    /** The detail, Play, 65 s of playing, back to the detail, then Play (Continue watching) again: the player as it starts. */
+    private static PlayerFragment playAgainAfterAMinute(Intent intent) throws Exception {
         ActivityController<ContentDetailActivity> detail = Robolectric.buildActivity(ContentDetailActivity.class, intent).setup();
         ContentDetailFragment fragment = LoggedInStart.await(() -> LoggedInStart.fragment(detail.get(), ContentDetailFragment.class));
         LoggedInStart.idle(20);
@@ -308,10 +320,7 @@ public class ContentDetailJobTest {
         first.pause().stop().destroy();
         detail.restart().resume(); // the episode list takes the saved progress in
         LoggedInStart.idle(20);
-
-        PlayerFragment again = play(fragment);
-        assertEquals("s1e1", again.coreContent.getId());
-        assertFalse(again.getActivity().isFinishing());
+        return play(fragment);
     }
 
     @Test

@@ -80,6 +80,19 @@ public class TVPlayerActivityTest extends TvTestSupport {
     }
 
     @Test
+    public void playAgainAfterAMinuteOfAMovieOrAnEpisodeStartsNearTheSecondReached() throws Exception {
+        TVBaseActivity tv = loggedInTv("resume@example.com");
+        // The home's first row holds Harbour Lights, then the series River Street, whose Play starts its first episode.
+        for (int item = 0; item < 2; item++) {
+            TVContentDetailActivity detail = openHomeItem(tv, item);
+            ActivityController<TVPlayerActivity> first = play(detail);
+            ShadowLooper.idleMainLooper(65, TimeUnit.SECONDS); // the player saves the position it reached
+            first.pause().stop().destroy();
+            assertEquals(60_000L, play(detail).get().playerFragment.player.getCurrentPosition(), 2_000L);
+        }
+    }
+
+    @Test
     public void theAudioAndSubtitlePanelShowsAMoviesTwoAudioTracksTogether() throws Exception {
         PlayerFragment player = play(openFirstHomeItem(loggedInTv("tracks@example.com"))).get().playerFragment;
         player.controlsView.getPlayerSubtitlesLayout().performClick();
