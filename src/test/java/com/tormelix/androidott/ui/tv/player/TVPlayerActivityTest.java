@@ -2,6 +2,7 @@ package com.tormelix.androidott.ui.tv.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import app.tv.ui.TvHomeFragment;
 
 import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.main.LoggedInStart;
+import com.tormelix.androidott.ui.main.player.PlayerControlsView;
 import com.tormelix.androidott.ui.tv.TVBaseActivity;
 import com.tormelix.androidott.ui.tv.TvTestSupport;
 import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailActivity;
@@ -90,6 +92,31 @@ public class TVPlayerActivityTest extends TvTestSupport {
             first.pause().stop().destroy();
             assertEquals(60_000L, play(detail).get().playerFragment.player.getCurrentPosition(), 2_000L);
         }
+    }
+
+    @Test
+    public void theRemoteMovingDownThePlayersBarMarksTheControlItIsOn() throws Exception {
+        TVPlayerActivity tvPlayer = play(openFirstHomeItem(loggedInTv("focus@example.com"))).get();
+        PlayerControlsView bar = tvPlayer.playerFragment.controlsView;
+        tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        assertTrue(bar.playerSeekBar.hasFocus());
+        int marked = tvPlayer.getColor(R.color.tv_player_focus);
+        assertNotEquals(marked, tvPlayer.getColor(R.color.tv_player_not_focus));
+
+        // Down twice: from start, then audio and subtitles, each marked while the remote is on it.
+        down(tvPlayer);
+        assertTrue(bar.playerViewFromStartLayout.hasFocus());
+        assertEquals(marked, bar.playerViewFromStartText.getCurrentTextColor());
+        down(tvPlayer);
+        assertTrue(bar.playerSubtitlesLayout.hasFocus() && bar.playerSubtitlesText.isShown());
+        assertEquals(marked, bar.playerSubtitlesText.getCurrentTextColor());
+        assertNotEquals(marked, bar.playerViewFromStartText.getCurrentTextColor());
+    }
+
+    /** Down on the remote: the player takes the key and leaves it, so the window moves focus down from the focused view. */
+    private static void down(TVPlayerActivity tvPlayer) {
+        assertFalse(tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)));
+        assertTrue(tvPlayer.getWindow().getDecorView().findFocus().focusSearch(View.FOCUS_DOWN).requestFocus(View.FOCUS_DOWN));
     }
 
     @Test
