@@ -361,8 +361,12 @@ public final class PlayerFragment extends BaseMainFragment {
                 ? this.coreContent.getDownloadContent().getEntryId() : this.contentId;
         OVPMediaOptions options = new OVPMediaOptions(entryId);
         Integer saved = this.coreContent != null ? this.itemsProgress.get(this.coreContent.getId()) : null;
+        // Progress the lists have taken in from itemsProgress, or that the backend holds, rides on the content.
+        if (saved == null && this.coreContent != null && this.coreContent.getUserContent() != null && this.coreContent.getUserContent().isToContinueWatching()) {
+            saved = this.coreContent.getUserContent().getProgress();
+        }
         if (saved != null && !this.isTrailer && !MGOTTCoreContent.ActionType.live.equals(this.coreContent.getActionType())) {
-            options.startPosition = saved * 1000L;
+            options.startPosition = (long) saved;
         }
         this.player.loadMedia(options, new EntryLoadCallback(this));
         boolean live = this.coreContent != null && MGOTTCoreContent.ActionType.live.equals(this.coreContent.getActionType());
@@ -514,6 +518,13 @@ public final class PlayerFragment extends BaseMainFragment {
         this.binding.trackList.setVisibility(View.GONE);
         this.binding.artworkImage.setVisibility(View.GONE);
         this.controlsView.setSeekBarStateForAd(false);
+        // The remote's focus marks the bar's control it is on: seek bar, live, from start, subtitles, next episode, episodes, channels.
+        View[] focusable = {this.controlsView.playerSeekBar, this.controlsView.playerViewLiveLayout, this.controlsView.playerViewFromStartLayout,
+                this.controlsView.playerSubtitlesLayout, this.controlsView.playerNextEpisodeLayout, this.controlsView.playerEpisodeListLayout,
+                this.controlsView.playerChannelListLayout};
+        for (int i = 0; i < focusable.length; i++) {
+            focusable[i].setOnFocusChangeListener(new PlayerControlsFocusListener(this.controlsView, i));
+        }
     }
 
     /** After an ad the content resumes, with the controls as they were. */
