@@ -499,8 +499,13 @@ public final class PlayerFragment extends BaseMainFragment {
         this.controlsFadingOut = true;
         ViewAnimator.animate(this.binding.topDivider, this.binding.volumeLayout, this.binding.playerControls, this.binding.seekLayout)
                 .alpha(1.0f, 0.0f).duration(500L).start().onStop(new ControlsHideStop(this));
-        ViewAnimator.animate(this.binding.hideSkipTimer).alpha(1.0f, 0.0f).duration(500L).start().onStop(new HideSeekBarStop(this));
-        ViewAnimator.animate(this.binding.extrasContainer).alpha(1.0f, 0.0f).duration(500L).start().onStop(new HideNextButtonStop(this));
+        // Only a shown box fades: a faded one keeps alpha 0, and the playhead shows it again as the span starts.
+        if (this.binding.hideSkipTimer.getVisibility() == View.VISIBLE) {
+            ViewAnimator.animate(this.binding.hideSkipTimer).alpha(1.0f, 0.0f).duration(500L).start().onStop(new HideSeekBarStop(this));
+        }
+        if (this.binding.extrasContainer.getVisibility() == View.VISIBLE) {
+            ViewAnimator.animate(this.binding.extrasContainer).alpha(1.0f, 0.0f).duration(500L).start().onStop(new HideNextButtonStop(this));
+        }
         this.binding.tracksLayout.setVisibility(View.GONE);
         this.binding.historyContainer.setVisibility(View.GONE);
         if (keep == -1) {

@@ -13,6 +13,8 @@ import android.content.IntentSender;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -208,15 +210,22 @@ public class ContentDetailJobTest {
     }
 
     @Test
-    public void theSkipIntroBoxShowsAndFadesOutWithTheControls() throws Exception {
-        ActivityController<PlayerActivity> player = player(open(detailOf(LoggedInStart.home(), "cold", "Cold Orbit")));
-        PlayerFragment playback = LoggedInStart.fragment(player.get(), PlayerFragment.class);
-        ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS); // into the intro, the controls hidden
-        TvGuideJobTest.tap(player.get(), playback.binding.headerContainer, 1);
-        assertEquals(View.VISIBLE, playback.binding.hideSkipTimer.getVisibility());
-        TvGuideJobTest.tap(player.get(), playback.binding.headerContainer, 1);
-        assertEquals(View.GONE, playback.binding.playerControls.getVisibility());
-        assertEquals(View.GONE, playback.binding.hideSkipTimer.getVisibility());
+    public void theSkipIntroAndRecapBoxesShowInTheirSpanAndFadeOutWithTheControls() throws Exception {
+        HomeActivity home = LoggedInStart.home();
+        for (String[] item : new String[][] {{"cold", "Cold Orbit"}, {"party", "The Party"}}) {
+            ActivityController<PlayerActivity> player = player(open(detailOf(home, item[0], item[1])));
+            PlayerFragment playback = LoggedInStart.fragment(player.get(), PlayerFragment.class);
+            ViewGroup box = item[1].equals("Cold Orbit") ? playback.binding.hideSkipTimer : playback.binding.extrasContainer;
+            ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS); // into the span from 10 s, the controls hidden at 5 s
+            assertTrue(box.isShown() && box.getAlpha() == 1f && ((TextView) box.getChildAt(0)).getText().length() > 0);
+            TvGuideJobTest.tap(player.get(), playback.binding.headerContainer, 1);
+            assertEquals(View.VISIBLE, playback.binding.playerControls.getVisibility());
+            assertTrue(box.isShown());
+            TvGuideJobTest.tap(player.get(), playback.binding.headerContainer, 1);
+            assertEquals(View.GONE, playback.binding.playerControls.getVisibility());
+            assertEquals(View.GONE, box.getVisibility());
+            player.pause().stop().destroy();
+        }
     }
 
     @Test
