@@ -81,11 +81,16 @@ public class PhoneLayoutTest {
     public static void tap(android.app.Activity activity, View view) throws Exception {
         Rect place = new Rect();
         view.getGlobalVisibleRect(place);
+        touch(activity, place.exactCenterX(), place.exactCenterY());
+        LoggedInStart.idle(2);
+    }
+
+    /** A finger down and up 50 ms later at a point of the window, as a user's touch goes. */
+    public static void touch(android.app.Activity activity, float x, float y) {
         long now = android.os.SystemClock.uptimeMillis();
         View window = activity.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, place.exactCenterX(), place.exactCenterY(), 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, place.exactCenterX(), place.exactCenterY(), 0));
-        LoggedInStart.idle(2);
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +14,7 @@ import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.main.home.HomeActivity;
 import com.tormelix.androidott.ui.main.home.HomeFragment;
+import com.tormelix.androidott.ui.main.home.PhoneLayoutTest;
 import com.tormelix.androidott.ui.main.player.PlayerActivity;
 import com.tormelix.ottmodels.core.MGOTTCoreEPG;
 
@@ -134,11 +133,8 @@ public class TvGuideJobTest {
         float x = at[0] + zone.getWidth() / 2f;
         float y = at[1] + zone.getHeight() * 0.9f;
         for (int i = 0; i < taps; i++) {
-            long now = SystemClock.uptimeMillis();
-            player.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            player.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            PhoneLayoutTest.touch(player, x, y);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         LoggedInStart.idle(10);
     }
