@@ -327,6 +327,22 @@ public class ContentDetailJobTest {
     }
 
     @Test
+    public void aSeriesReadsContinueWithTheEpisodePartlyWatchedAndPlayGoesOnWithIt() throws Exception {
+        HomeActivity home = LoggedInStart.home();
+        Intent series = detailOf(home, "river", "River Street");
+        assertEquals("Play", open(series).binding.contentDetailPlayButton.text.getText().toString());
+        ActivityController<PlayerActivity> player = player(open(detailOf(home, "river", "Flood")));
+        ShadowLooper.idleMainLooper(65, TimeUnit.SECONDS); // the player saves S1 E3's position
+        player.pause().stop().destroy();
+
+        ContentDetailFragment detail = open(series);
+        assertEquals("Continue S1 E3", detail.binding.contentDetailPlayButton.text.getText().toString());
+        PlayerFragment again = play(detail);
+        assertEquals("s1e3", again.coreContent.getId());
+        assertEquals(60_000L, again.player.getCurrentPosition(), 2_000L);
+    }
+
+    @Test
     public void continueWatchingAfterPartOfAMovieStartsNearTheSecondReached() throws Exception {
         assertEquals(60_000L, playAgainAfterAMinute(detailOfHarbourLights()).player.getCurrentPosition(), 2_000L);
     }
