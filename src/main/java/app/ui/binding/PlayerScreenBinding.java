@@ -350,8 +350,6 @@ public final class PlayerScreenBinding implements ViewBinding {
         this.historyList = root.findViewById(R.id.historyList);
         this.queueList = root.findViewById(R.id.queueList);
         this.ratingList = root.findViewById(R.id.ratingList);
-        this.optionsList = root.findViewById(R.id.optionsList);
-        this.optionsDetailList = root.findViewById(R.id.optionsDetailList);
         this.tvAudioList = root.findViewById(R.id.tvAudioList);
         this.tvSubtitlesList = root.findViewById(R.id.tvSubtitlesList);
         this.loadingBar = root.findViewById(R.id.loadingBar);
@@ -371,12 +369,15 @@ public final class PlayerScreenBinding implements ViewBinding {
         this.replyLayout = root.findViewById(R.id.replyLayout);
         this.queueContainer = root.findViewById(R.id.queueContainer);
         this.ratingContainer = root.findViewById(R.id.ratingContainer);
-        this.optionsOverlay = root.findViewById(R.id.optionsOverlay);
         this.bitrateLayout = root.findViewById(R.id.bitrateLayout);
         this.tracksLayout = root.findViewById(R.id.tracksLayout);
         this.tvTracksLayout = root.findViewById(R.id.tvTracksLayout);
         this.tvAudioLayout = root.findViewById(R.id.tvAudioLayout);
         this.tvSubtitlesLayout = root.findViewById(R.id.tvSubtitlesLayout);
+        // The TV's audio and subtitle panel and its lists: the TV's Back closes them under these names.
+        this.optionsOverlay = this.tvTracksLayout;
+        this.optionsList = this.tvAudioList;
+        this.optionsDetailList = this.tvSubtitlesList;
         this.audioLayout = root.findViewById(R.id.audioLayout);
         this.topDivider = root.findViewById(R.id.topDivider);
         this.tagsDivider = root.findViewById(R.id.tagsDivider);

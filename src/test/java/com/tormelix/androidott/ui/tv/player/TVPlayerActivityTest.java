@@ -148,6 +148,23 @@ public class TVPlayerActivityTest extends TvTestSupport {
     }
 
     @Test
+    public void backWithTheAudioAndSubtitlePanelOpenClosesItAndTheMoviePlaysOnThenTheNextBackLeaves() throws Exception {
+        TVPlayerActivity tvPlayer = play(openFirstHomeItem(loggedInTv("panelback@example.com"))).get();
+        PlayerFragment player = tvPlayer.playerFragment;
+        player.controlsView.getPlayerSubtitlesLayout().performClick();
+        LoggedInStart.idle(1);
+        assertTrue(player.binding.tvTracksLayout.isShown());
+        tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        long at = player.player.getCurrentPosition();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertFalse(player.binding.tvTracksLayout.isShown());
+        assertFalse(tvPlayer.isFinishing());
+        assertTrue(player.player.isPlaying() && player.player.getCurrentPosition() > at);
+        tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(tvPlayer.isFinishing());
+    }
+
+    @Test
     public void premiumContentStopsAtThePreviewLimitOfAnUnpaidAccountWithItsDialogOnce() throws Exception {
         ActivityController<TVBaseActivity> shell = loggedInTvShell("preview@example.com");
         TvHomeFragment home = fragment(shell.get(), TvHomeFragment.class);
