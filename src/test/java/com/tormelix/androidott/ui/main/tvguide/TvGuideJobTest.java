@@ -12,10 +12,13 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.main.LoggedInStart;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailActivity;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
 import com.tormelix.androidott.ui.main.home.HomeActivity;
 import com.tormelix.androidott.ui.main.home.HomeFragment;
 import com.tormelix.androidott.ui.main.home.PhoneLayoutTest;
 import com.tormelix.androidott.ui.main.player.PlayerActivity;
+import com.tormelix.androidott.ui.main.search.SearchJobTest;
 import com.tormelix.ottmodels.core.MGOTTCoreEPG;
 
 import app.channel.EntryHolder;
@@ -30,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -159,6 +164,35 @@ public class TvGuideJobTest {
         tap(player, playback.binding.headerContainer, 2);
         long now = playback.player.getCurrentPosition();
         assertTrue(now + " after " + at, now > at - 10_000L && now < at - 8_000L);
+    }
+
+    @Test
+    @Config(qualifiers = "w760dp-h360dp")
+    public void onTheSidewaysPhoneATapBesideTheControlsRowsHidesThemAndRestartsNothing() throws Exception {
+        SettingsFragment guide = guide();
+        row(guide, true, liveOn("c1")).binding.epgItem.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.reminderNotify).performClick(); // from the start, behind the live edge
+        Intent live = toPlayer(guide);
+        Intent detail = SearchJobTest.openResult(SearchJobTest.searchTab(LoggedInStart.logIn()), "paper", "The Paper Fox");
+        ContentDetailActivity movie = Robolectric.buildActivity(ContentDetailActivity.class, detail).setup().get();
+        LoggedInStart.await(() -> LoggedInStart.fragment(movie, ContentDetailFragment.class));
+        LoggedInStart.idle(20);
+        movie.findViewById(R.id.contentDetailPlay).performClick();
+        Intent film = LoggedInStart.await(() -> Shadows.shadowOf(movie).getNextStartedActivity());
+        for (Intent toPlayer : new Intent[] {live, film}) {
+            ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, toPlayer).setup();
+            PlayerFragment playback = LoggedInStart.await(() -> LoggedInStart.fragment(player.get(), PlayerFragment.class));
+            LoggedInStart.await(() -> playback.player != null && playback.player.isPlaying() ? Boolean.TRUE : null);
+            ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS);
+            tap(player.get(), playback.binding.headerContainer, 1);
+            assertEquals(View.VISIBLE, playback.binding.playerControls.getVisibility());
+            long at = playback.player.getCurrentPosition();
+            PhoneLayoutTest.touch(player.get(), 570, 180); // the right half at mid height, beside the rows
+            LoggedInStart.idle(10);
+            assertEquals(View.GONE, playback.binding.playerControls.getVisibility());
+            assertEquals(at, playback.player.getCurrentPosition(), 3_000L);
+            player.pause().stop().destroy();
+        }
     }
 
     @Test
