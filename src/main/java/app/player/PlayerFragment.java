@@ -616,6 +616,11 @@ public final class PlayerFragment extends BaseMainFragment {
         this.episodeAdapter.activity = this.seekForward;
         this.binding.trackList.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
         this.binding.trackList.setAdapter(this.episodeAdapter);
+        // The bar offers an episode's list once it is in, as ChannelGuideObserver offers a live channel's.
+        if (!this.isTrailer && !this.isCatchup && this.coreContent.getEpisodeContent() != null) {
+            this.controlsView.playerEpisodeListLayout.setVisibility(View.VISIBLE);
+            this.controlsView.playerEpisodeListLayout.setOnClickListener(new ControlClickListener(this, 20));
+        }
     }
 
     /** Asks once for the episode after the current one. */

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -15,6 +16,7 @@ import androidx.leanback.widget.ListRow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.player.PlayerFragment;
+import app.player.SimpleChannelViewHolder;
 import app.tv.ui.RowClickListener;
 import app.tv.ui.TvHomeFragment;
 
@@ -127,6 +129,37 @@ public class TVPlayerActivityTest extends TvTestSupport {
         assertTrue(bar.playerSubtitlesLayout.hasFocus() && bar.playerSubtitlesText.isShown());
         assertEquals(marked, bar.playerSubtitlesText.getCurrentTextColor());
         assertNotEquals(marked, bar.playerViewFromStartText.getCurrentTextColor());
+    }
+
+    @Test
+    public void anEpisodesBarOffersItsSeasonWithThePlayingOneMarkedAndPlaysTheOneChosen() throws Exception {
+        // The home's second item is the series River Street, whose Play starts its first episode.
+        TVPlayerActivity tvPlayer = play(openHomeItem(loggedInTv("episodes@example.com"), 1)).get();
+        PlayerFragment player = tvPlayer.playerFragment;
+        PlayerControlsView bar = player.controlsView;
+        await(() -> player.episodeAdapter);
+        tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        // Down from the seek bar: from start, audio and subtitles, then Episodes, marked while the remote is on it.
+        for (int i = 0; i < 3; i++) {
+            down(tvPlayer);
+        }
+        assertTrue(bar.playerEpisodeListLayout.hasFocus() && bar.playerEpisodeListText.isShown());
+        assertEquals(tvPlayer.getColor(R.color.tv_player_focus), bar.playerEpisodeListText.getCurrentTextColor());
+        bar.playerEpisodeListLayout.performClick();
+        LoggedInStart.idle(1);
+        RecyclerView list = player.binding.trackList;
+        assertTrue(list.isShown());
+        assertEquals(3, list.getAdapter().getItemCount());
+        int marked = tvPlayer.getColor(R.color.tv_list_item_selected);
+        for (int i = 0; i < 3; i++) {
+            View row = (View) ((SimpleChannelViewHolder) list.findViewHolderForAdapterPosition(i)).binding.primary;
+            String id = ((MGOTTCoreContent) player.episodeAdapter.items.get(i)).getId();
+            assertEquals(id, "s1e1".equals(id), ((ColorDrawable) row.getBackground()).getColor() == marked);
+        }
+        String first = player.contentId;
+        ((View) ((SimpleChannelViewHolder) list.findViewHolderForAdapterPosition(1)).binding.primary).performClick();
+        await(() -> "s1e2".equals(player.coreContent.getId()) && !first.equals(player.contentId) && player.player.isPlaying() ? Boolean.TRUE : null);
+        assertEquals(View.GONE, list.getVisibility());
     }
 
     /** Down on the remote: the player takes the key and leaves it, so the window moves focus down from the focused view. */
