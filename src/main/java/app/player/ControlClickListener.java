@@ -195,7 +195,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 if (playerFragment.getContext() != null) {
                     TrackingHelper.logEventWithParams(playerFragment.analytics, playerFragment.getContext(), playerFragment.seekForward, "listEpisodes", TrackingHelper.vodParams(playerFragment.coreContent));
                 }
-                playerFragment.binding.trackList.setVisibility(0);
+                playerFragment.showList(playerFragment.binding.trackList);
                 return;
             }
             case 18: {
@@ -204,7 +204,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 if (playerFragment.getContext() != null) {
                     TrackingHelper.logEventWithParams(playerFragment.analytics, playerFragment.getContext(), playerFragment.seekForward, "listChannels", TrackingHelper.liveParams(playerFragment.channelId, playerFragment.channelName));
                 }
-                playerFragment.binding.chapterList.setVisibility(0);
+                playerFragment.showList(playerFragment.binding.chapterList);
                 return;
             }
             case 19: {
@@ -213,7 +213,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 if (playerFragment.getContext() != null) {
                     TrackingHelper.logEventWithParams(playerFragment.analytics, playerFragment.getContext(), playerFragment.seekForward, "listChannels", TrackingHelper.liveParams(playerFragment.channelId, playerFragment.channelName));
                 }
-                playerFragment.binding.chapterList.setVisibility(0);
+                playerFragment.showList(playerFragment.binding.chapterList);
                 return;
             }
             case 20: {
@@ -222,7 +222,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 if (playerFragment.getContext() != null) {
                     TrackingHelper.logEventWithParams(playerFragment.analytics, playerFragment.getContext(), playerFragment.seekForward, "listEpisodes", TrackingHelper.vodParams(playerFragment.coreContent));
                 }
-                playerFragment.binding.trackList.setVisibility(0);
+                playerFragment.showList(playerFragment.binding.trackList);
                 return;
             }
             // Every unmatched actionId opens the cast dialog after logging by player mode.

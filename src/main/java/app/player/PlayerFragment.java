@@ -514,6 +514,15 @@ public final class PlayerFragment extends BaseMainFragment {
         }
     }
 
+    /** Opens the episode or channel list; on a phone the controls make way for it, as for the quality panel, until a row is chosen or they hide again. */
+    public final void showList(View list) {
+        list.setVisibility(View.VISIBLE);
+        if (!this.isAndroidTv) {
+            this.uiHandler.removeCallbacks(this.hideControlsRunnable);
+            hideControls(0);
+        }
+    }
+
     /** Prepares the control bar for the entry: seeking, tracks and lists by content type. */
     public final void setupControls() {
         boolean live = this.coreContent != null && MGOTTCoreContent.ActionType.live.equals(this.coreContent.getActionType());

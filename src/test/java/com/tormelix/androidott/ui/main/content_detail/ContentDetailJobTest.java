@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,9 +20,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.main.home.HomeActivity;
 import com.tormelix.androidott.ui.main.home.HomeFragment;
+import com.tormelix.androidott.ui.main.home.PhoneLayoutTest;
 import com.tormelix.androidott.ui.main.player.PlayerActivity;
 import com.tormelix.androidott.ui.main.player.PlayerControlsView;
 import com.tormelix.androidott.ui.main.search.SearchJobTest;
@@ -32,6 +36,7 @@ import com.tormelix.ottmodels.player.MGOTTPlayerTrackItem;
 import java.util.concurrent.TimeUnit;
 
 import app.player.PlayerFragment;
+import app.player.SimpleChannelViewHolder;
 import app.player.TrackListViewHolder;
 import app.resources.Drawables;
 import app.resources.ViewIds;
@@ -43,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
@@ -271,6 +277,39 @@ public class ContentDetailJobTest {
         LoggedInStart.await(() -> "s1e2".equals(playback.coreContent.getId()) && playback.player.getCurrentPosition() < 60_000L
                 && playback.player.isPlaying() ? Boolean.TRUE : null);
         assertFalse(playback.getActivity().isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w760dp-h360dp-land")
+    public void anEpisodesBarOpensItsSeasonWithThePlayingOneMarkedAndPlaysTheOneChosen() throws Exception {
+        PlayerActivity activity = player(open(detailOf(LoggedInStart.home(), "moving", "Moving In"))).get();
+        PlayerFragment playback = LoggedInStart.fragment(activity, PlayerFragment.class);
+        LoggedInStart.await(() -> playback.episodeAdapter);
+        // Hidden and shown again, the bar's Episodes entry takes a finger's tap and opens the season's three episodes.
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        TvGuideJobTest.tap(activity, playback.binding.headerContainer, 1);
+        View entry = playback.controlsView.playerEpisodeListLayout;
+        assertTrue(entry.isShown());
+        PhoneLayoutTest.tap(activity, entry);
+        RecyclerView list = playback.binding.trackList;
+        assertTrue(list.isShown());
+        assertEquals(3, list.getAdapter().getItemCount());
+        int marked = activity.getColor(R.color.tv_list_item_selected);
+        for (int i = 0; i < 3; i++) {
+            list.scrollToPosition(i);
+            LoggedInStart.idle(1);
+            SimpleChannelViewHolder row = (SimpleChannelViewHolder) list.findViewHolderForAdapterPosition(i);
+            View name = (View) row.binding.tertiary;
+            Rect seen = new Rect();
+            assertTrue(name.getGlobalVisibleRect(seen) && seen.height() == name.getHeight()); // the whole row lies within the screen
+            String id = ((MGOTTCoreContent) playback.episodeAdapter.items.get(i)).getId();
+            assertEquals(id, "s1e1".equals(id), ((ColorDrawable) ((View) row.binding.primary).getBackground()).getColor() == marked);
+        }
+        String first = playback.contentId;
+        PhoneLayoutTest.tap(activity, list.findViewHolderForAdapterPosition(2).itemView);
+        LoggedInStart.await(() -> "s1e3".equals(playback.coreContent.getId()) && !first.equals(playback.contentId)
+                && playback.player.isPlaying() ? Boolean.TRUE : null);
+        assertEquals(View.GONE, list.getVisibility());
     }
 
     @Test

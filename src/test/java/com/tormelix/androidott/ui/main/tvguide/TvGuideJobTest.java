@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tormelix.androidott.R;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -159,6 +162,33 @@ public class TvGuideJobTest {
         tap(player, playback.binding.headerContainer, 2);
         long now = playback.player.getCurrentPosition();
         assertTrue(now + " after " + at, now > at - 10_000L && now < at - 8_000L);
+    }
+
+    @Test
+    @Config(qualifiers = "w760dp-h360dp-land")
+    public void onASidewaysPhoneTheChannelListShowsEachChannelWithinTheScreenAndTheThirdSwitchesToIt() throws Exception {
+        SettingsFragment guide = guide();
+        row(guide, true, liveOn("c2")).binding.epgItem.performClick();
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, toPlayer(guide)).setup().get();
+        PlayerFragment playback = LoggedInStart.await(() -> LoggedInStart.fragment(player, PlayerFragment.class));
+        View entry = LoggedInStart.await(() -> playback.controlsView.playerChannelListLayout.isShown() && playback.player.isPlaying()
+                ? playback.controlsView.playerChannelListLayout : null);
+        PhoneLayoutTest.tap(player, entry);
+        LoggedInStart.idle(5); // the controls make way for the list
+        RecyclerView list = playback.binding.chapterList;
+        assertTrue(list.isShown() && !playback.binding.playerControls.isShown());
+        assertEquals(3, list.getAdapter().getItemCount());
+        for (int i = 0; i < 3; i++) {
+            list.scrollToPosition(i);
+            LoggedInStart.idle(1);
+            View channel = list.findViewHolderForAdapterPosition(i).itemView;
+            Rect seen = new Rect();
+            assertTrue(i + " " + seen, channel.getGlobalVisibleRect(seen) && seen.height() == channel.getHeight());
+        }
+        String first = playback.contentId;
+        PhoneLayoutTest.tap(player, list.findViewHolderForAdapterPosition(2).itemView);
+        LoggedInStart.await(() -> "c3".equals(playback.channelId) && !first.equals(playback.contentId) && playback.player.isPlaying() ? Boolean.TRUE : null);
+        assertEquals(View.GONE, list.getVisibility());
     }
 
     @Test
