@@ -514,6 +514,15 @@ public final class PlayerFragment extends BaseMainFragment {
         }
     }
 
+    /** Opens the episode or channel list; on a phone the controls make way for it, as for the quality panel, until a row is chosen or they hide again. */
+    public final void showList(View list) {
+        list.setVisibility(View.VISIBLE);
+        if (!this.isAndroidTv) {
+            this.uiHandler.removeCallbacks(this.hideControlsRunnable);
+            hideControls(0);
+        }
+    }
+
     /** Prepares the control bar for the entry: seeking, tracks and lists by content type. */
     public final void setupControls() {
         boolean live = this.coreContent != null && MGOTTCoreContent.ActionType.live.equals(this.coreContent.getActionType());
@@ -616,6 +625,11 @@ public final class PlayerFragment extends BaseMainFragment {
         this.episodeAdapter.activity = this.seekForward;
         this.binding.trackList.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
         this.binding.trackList.setAdapter(this.episodeAdapter);
+        // The bar offers an episode's list once it is in, as ChannelGuideObserver offers a live channel's.
+        if (!this.isTrailer && !this.isCatchup && this.coreContent.getEpisodeContent() != null) {
+            this.controlsView.playerEpisodeListLayout.setVisibility(View.VISIBLE);
+            this.controlsView.playerEpisodeListLayout.setOnClickListener(new ControlClickListener(this, 20));
+        }
     }
 
     /** Asks once for the episode after the current one. */
