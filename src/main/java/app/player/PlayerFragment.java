@@ -297,6 +297,13 @@ public final class PlayerFragment extends BaseMainFragment {
         this.binding.lockButton.setOnClickListener(new ExitClickListener(this));
         this.binding.headerContainer.setOnTouchListener(new GestureTouchListener(this, GestureTouchListener.REWIND));
         this.binding.volumeContainer.setOnTouchListener(new GestureTouchListener(this, GestureTouchListener.FORWARD));
+        // The remote's focus marks the bar's control it is on: seek bar, live, from start, subtitles, next episode, episodes, channels.
+        View[] focusable = {this.controlsView.playerSeekBar, this.controlsView.playerViewLiveLayout, this.controlsView.playerViewFromStartLayout,
+                this.controlsView.playerSubtitlesLayout, this.controlsView.playerNextEpisodeLayout, this.controlsView.playerEpisodeListLayout,
+                this.controlsView.playerChannelListLayout};
+        for (int i = 0; i < focusable.length; i++) {
+            focusable[i].setOnFocusChangeListener(new PlayerControlsFocusListener(this.controlsView, i));
+        }
 
         this.player = new KalturaOvpPlayer();
         addPlayerListeners();
@@ -532,13 +539,6 @@ public final class PlayerFragment extends BaseMainFragment {
         this.binding.trackList.setVisibility(View.GONE);
         this.binding.artworkImage.setVisibility(View.GONE);
         this.controlsView.setSeekBarStateForAd(false);
-        // The remote's focus marks the bar's control it is on: seek bar, live, from start, subtitles, next episode, episodes, channels.
-        View[] focusable = {this.controlsView.playerSeekBar, this.controlsView.playerViewLiveLayout, this.controlsView.playerViewFromStartLayout,
-                this.controlsView.playerSubtitlesLayout, this.controlsView.playerNextEpisodeLayout, this.controlsView.playerEpisodeListLayout,
-                this.controlsView.playerChannelListLayout};
-        for (int i = 0; i < focusable.length; i++) {
-            focusable[i].setOnFocusChangeListener(new PlayerControlsFocusListener(this.controlsView, i));
-        }
     }
 
     /** After an ad the content resumes, with the controls as they were. */
