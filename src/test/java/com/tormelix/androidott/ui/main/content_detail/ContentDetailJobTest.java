@@ -76,7 +76,7 @@ public class ContentDetailJobTest {
     }
 
     /** Opens the detail screen and waits until the item's detail has come from the backend. */
-    private static ContentDetailFragment open(Intent intent) throws Exception {
+    public static ContentDetailFragment open(Intent intent) throws Exception {
         ContentDetailActivity activity = Robolectric.buildActivity(ContentDetailActivity.class, intent).setup().get();
         ContentDetailFragment fragment = LoggedInStart.await(() -> LoggedInStart.fragment(activity, ContentDetailFragment.class));
         LoggedInStart.idle(20);
@@ -89,7 +89,7 @@ public class ContentDetailJobTest {
     }
 
     /** The same, as the player screen's controller: the screen a user leaves. */
-    private static ActivityController<PlayerActivity> player(ContentDetailFragment fragment) throws Exception {
+    public static ActivityController<PlayerActivity> player(ContentDetailFragment fragment) throws Exception {
         fragment.getView().findViewById(ViewIds.contentDetailPlay).performClick();
         Intent toPlayer = LoggedInStart.await(() -> Shadows.shadowOf(fragment.getActivity()).getNextStartedActivity());
         assertEquals(PlayerActivity.class.getName(), toPlayer.getComponent().getClassName());

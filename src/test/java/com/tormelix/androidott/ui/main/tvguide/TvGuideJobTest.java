@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.main.LoggedInStart;
-import com.tormelix.androidott.ui.main.content_detail.ContentDetailActivity;
-import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailJobTest;
 import com.tormelix.androidott.ui.main.home.HomeActivity;
 import com.tormelix.androidott.ui.main.home.HomeFragment;
 import com.tormelix.androidott.ui.main.home.PhoneLayoutTest;
@@ -174,27 +173,24 @@ public class TvGuideJobTest {
         SettingsFragment guide = guide();
         row(guide, true, liveOn("c1")).binding.epgItem.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.reminderNotify).performClick(); // from the start, behind the live edge
-        Intent live = toPlayer(guide);
+        tapBesideTheRows(Robolectric.buildActivity(PlayerActivity.class, toPlayer(guide)).setup());
         Intent detail = SearchJobTest.openResult(SearchJobTest.searchTab(LoggedInStart.logIn()), "paper", "The Paper Fox");
-        ContentDetailActivity movie = Robolectric.buildActivity(ContentDetailActivity.class, detail).setup().get();
-        LoggedInStart.await(() -> LoggedInStart.fragment(movie, ContentDetailFragment.class));
-        LoggedInStart.idle(20);
-        movie.findViewById(R.id.contentDetailPlay).performClick();
-        Intent film = LoggedInStart.await(() -> Shadows.shadowOf(movie).getNextStartedActivity());
-        for (Intent toPlayer : new Intent[] {live, film}) {
-            ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, toPlayer).setup();
-            PlayerFragment playback = LoggedInStart.await(() -> LoggedInStart.fragment(player.get(), PlayerFragment.class));
-            LoggedInStart.await(() -> playback.player != null && playback.player.isPlaying() ? Boolean.TRUE : null);
-            ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS);
-            tap(player.get(), playback.binding.headerContainer, 1);
-            assertEquals(View.VISIBLE, playback.binding.playerControls.getVisibility());
-            long at = playback.player.getCurrentPosition();
-            PhoneLayoutTest.touch(player.get(), 570, 180); // the right half at mid height, beside the rows
-            LoggedInStart.idle(10);
-            assertEquals(View.GONE, playback.binding.playerControls.getVisibility());
-            assertEquals(at, playback.player.getCurrentPosition(), 3_000L);
-            player.pause().stop().destroy();
-        }
+        tapBesideTheRows(ContentDetailJobTest.player(ContentDetailJobTest.open(detail)));
+    }
+
+    /** 25 s in, with the controls up, a touch on the right half at mid height, beside the rows, hides them and leaves the position. */
+    private static void tapBesideTheRows(ActivityController<PlayerActivity> player) throws Exception {
+        PlayerFragment playback = LoggedInStart.await(() -> LoggedInStart.fragment(player.get(), PlayerFragment.class));
+        LoggedInStart.await(() -> playback.player != null && playback.player.isPlaying() ? Boolean.TRUE : null);
+        ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS);
+        tap(player.get(), playback.binding.headerContainer, 1);
+        assertEquals(View.VISIBLE, playback.binding.playerControls.getVisibility());
+        long at = playback.player.getCurrentPosition();
+        PhoneLayoutTest.touch(player.get(), 570, 180);
+        LoggedInStart.idle(10);
+        assertEquals(View.GONE, playback.binding.playerControls.getVisibility());
+        assertEquals(at, playback.player.getCurrentPosition(), 3_000L);
+        player.pause().stop().destroy();
     }
 
     @Test
