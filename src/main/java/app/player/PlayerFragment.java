@@ -448,9 +448,15 @@ public final class PlayerFragment extends BaseMainFragment {
         }
     }
 
-    /** D-pad centre on TV: toggles playback when the controls are shown, else shows them. */
+    /** D-pad centre on TV: with the controls, a list or the track panel up, a focused control or row is clicked and the seek bar toggles playback; else the controls show. */
     public final void handleSelect() {
-        if (this.binding.playerControls.getVisibility() == View.VISIBLE) {
+        View focused = getView().findFocus();
+        if ((this.binding.trackList.getVisibility() == View.VISIBLE || this.binding.chapterList.getVisibility() == View.VISIBLE
+                || this.binding.tvTracksLayout.getVisibility() == View.VISIBLE || this.binding.playerControls.getVisibility() == View.VISIBLE)
+                && focused != null && focused.getId() != R.id.playerSeekBar) {
+            focused.performClick();
+            scheduleHideControls(5000L);
+        } else if (this.binding.playerControls.getVisibility() == View.VISIBLE) {
             togglePlayback();
             scheduleHideControls(5000L);
         } else {

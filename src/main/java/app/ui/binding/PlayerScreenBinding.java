@@ -345,13 +345,13 @@ public final class PlayerScreenBinding implements ViewBinding {
         this.K = root.findViewById(R.id.K);
         this.chapterList = root.findViewById(R.id.chapterList);
         this.trackList = root.findViewById(R.id.trackList);
-        this.commentList = root.findViewById(R.id.commentList);
-        this.replyList = root.findViewById(R.id.replyList);
+        this.commentList = root.findViewById(R.id.playerTVAudioList);
+        this.replyList = root.findViewById(R.id.playerTVSubtitlesList);
         this.historyList = root.findViewById(R.id.historyList);
         this.queueList = root.findViewById(R.id.queueList);
         this.ratingList = root.findViewById(R.id.ratingList);
-        this.tvAudioList = root.findViewById(R.id.tvAudioList);
-        this.tvSubtitlesList = root.findViewById(R.id.tvSubtitlesList);
+        this.tvAudioList = root.findViewById(R.id.playerTVAudioList);
+        this.tvSubtitlesList = root.findViewById(R.id.playerTVSubtitlesList);
         this.loadingBar = root.findViewById(R.id.loadingBar);
         this.infoContainer = root.findViewById(R.id.infoContainer);
         this.extrasContainer = root.findViewById(R.id.extrasContainer);
@@ -372,8 +372,8 @@ public final class PlayerScreenBinding implements ViewBinding {
         this.bitrateLayout = root.findViewById(R.id.bitrateLayout);
         this.tracksLayout = root.findViewById(R.id.tracksLayout);
         this.tvTracksLayout = root.findViewById(R.id.tvTracksLayout);
-        this.tvAudioLayout = root.findViewById(R.id.tvAudioLayout);
-        this.tvSubtitlesLayout = root.findViewById(R.id.tvSubtitlesLayout);
+        this.tvAudioLayout = root.findViewById(R.id.playerTVAudioLayout);
+        this.tvSubtitlesLayout = root.findViewById(R.id.playerTVSubtitlesLayout);
         // The TV's audio and subtitle panel and its lists: the TV's Back closes them under these names.
         this.optionsOverlay = this.tvTracksLayout;
         this.optionsList = this.tvAudioList;

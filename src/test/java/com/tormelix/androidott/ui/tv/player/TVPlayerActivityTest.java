@@ -28,6 +28,7 @@ import com.tormelix.androidott.ui.tv.TvTestSupport;
 import com.tormelix.androidott.ui.tv.content_detail.TVContentDetailActivity;
 import com.tormelix.androidott.ui.tv.generic.TVGenericDialogActivity;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
+import com.tormelix.ottmodels.player.MGOTTPlayerTrackItem;
 
 import java.util.concurrent.TimeUnit;
 
@@ -139,14 +140,13 @@ public class TVPlayerActivityTest extends TvTestSupport {
         PlayerControlsView bar = player.controlsView;
         await(() -> player.episodeAdapter);
         tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
-        // Down from the seek bar: from start, audio and subtitles, then Episodes, marked while the remote is on it.
+        // Down from the seek bar: from start, audio and subtitles, then Episodes, marked while the remote is on it; OK there opens the season.
         for (int i = 0; i < 3; i++) {
             down(tvPlayer);
         }
         assertTrue(bar.playerEpisodeListLayout.hasFocus() && bar.playerEpisodeListText.isShown());
         assertEquals(tvPlayer.getColor(R.color.tv_player_focus), bar.playerEpisodeListText.getCurrentTextColor());
-        bar.playerEpisodeListLayout.performClick();
-        LoggedInStart.idle(1);
+        ok(tvPlayer);
         RecyclerView list = player.binding.trackList;
         assertTrue(list.isShown());
         assertEquals(3, list.getAdapter().getItemCount());
@@ -157,15 +157,67 @@ public class TVPlayerActivityTest extends TvTestSupport {
             assertEquals(id, "s1e1".equals(id), ((ColorDrawable) row.getBackground()).getColor() == marked);
         }
         String first = player.contentId;
-        ((View) ((SimpleChannelViewHolder) list.findViewHolderForAdapterPosition(1)).binding.primary).performClick();
+        // Right reaches S1 E2, and OK plays it.
+        move(tvPlayer, KeyEvent.KEYCODE_DPAD_RIGHT, View.FOCUS_RIGHT);
+        assertTrue(((View) ((SimpleChannelViewHolder) list.findViewHolderForAdapterPosition(1)).binding.primary).hasFocus());
+        ok(tvPlayer);
         await(() -> "s1e2".equals(player.coreContent.getId()) && !first.equals(player.contentId) && player.player.isPlaying() ? Boolean.TRUE : null);
         assertEquals(View.GONE, list.getVisibility());
     }
 
     /** Down on the remote: the player takes the key and leaves it, so the window moves focus down from the focused view. */
     private static void down(TVPlayerActivity tvPlayer) {
-        assertFalse(tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)));
-        assertTrue(tvPlayer.getWindow().getDecorView().findFocus().focusSearch(View.FOCUS_DOWN).requestFocus(View.FOCUS_DOWN));
+        move(tvPlayer, KeyEvent.KEYCODE_DPAD_DOWN, View.FOCUS_DOWN);
+    }
+
+    /** A D-pad key that the player leaves to the window, which moves focus that way from the focused view. */
+    private static void move(TVPlayerActivity tvPlayer, int key, int direction) {
+        assertFalse(tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key)));
+        assertTrue(tvPlayer.getWindow().getDecorView().findFocus().focusSearch(direction).requestFocus(direction));
+    }
+
+    /** OK on the remote, and the player's answer to it. */
+    private static void ok(TVPlayerActivity tvPlayer) throws InterruptedException {
+        tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        LoggedInStart.idle(1);
+    }
+
+    @Test
+    public void okOnTheRemoteUsesTheFocusedControlOrRowAndOnTheSeekBarPausesAndPlays() throws Exception {
+        // Cold Orbit, the home's third item: its intro's Skip intro box takes the focus as it shows; OK shows the controls, and OK on the box skips the intro.
+        TVPlayerActivity tvPlayer = play(openHomeItem(loggedInTv("ok@example.com"), 2)).get();
+        PlayerFragment player = tvPlayer.playerFragment;
+        await(() -> player.binding.skipIntroLayout.hasFocus() ? Boolean.TRUE : null);
+        ok(tvPlayer);
+        assertEquals(View.VISIBLE, player.binding.playerControls.getVisibility());
+        ok(tvPlayer);
+        assertEquals(70_000L, player.player.getCurrentPosition(), 1_000L);
+
+        // Hidden again, right shows them with the seek bar focused, where OK pauses and plays; OK on From start goes back to 0.
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        tvPlayer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        assertTrue(player.controlsView.playerSeekBar.hasFocus());
+        ok(tvPlayer);
+        assertFalse(player.player.isPlaying());
+        ok(tvPlayer);
+        assertTrue(player.player.isPlaying());
+        down(tvPlayer);
+        ok(tvPlayer);
+        assertEquals(0L, player.player.getCurrentPosition(), 1_000L);
+
+        // OK on audio and subtitles opens the panel on its first row; up reaches the header and down the rows again, and OK on Commentary chooses it.
+        down(tvPlayer);
+        ok(tvPlayer);
+        RecyclerView audio = player.binding.tvAudioList;
+        assertTrue(audio.findViewHolderForAdapterPosition(0).itemView.hasFocus());
+        move(tvPlayer, KeyEvent.KEYCODE_DPAD_UP, View.FOCUS_UP);
+        assertTrue(player.binding.tvAudioLayout.isFocused());
+        down(tvPlayer);
+        move(tvPlayer, KeyEvent.KEYCODE_DPAD_RIGHT, View.FOCUS_RIGHT);
+        assertTrue(audio.findViewHolderForAdapterPosition(1).itemView.hasFocus());
+        ok(tvPlayer);
+        assertTrue(((MGOTTPlayerTrackItem) player.audioAdapter.items.get(1)).getSelected());
+        assertFalse(player.binding.tvTracksLayout.isShown());
     }
 
     @Test
