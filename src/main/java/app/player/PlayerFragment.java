@@ -448,11 +448,12 @@ public final class PlayerFragment extends BaseMainFragment {
         }
     }
 
-    /** D-pad centre on TV: with the controls, a list or the track panel up, a focused control or row is clicked and the seek bar toggles playback; else the controls show. */
+    /** D-pad centre on TV: with the controls, a list or the track panel up, or a skip box focused, a focused control or row is clicked and the seek bar toggles playback; else the controls show. */
     public final void handleSelect() {
         View focused = getView().findFocus();
         if ((this.binding.trackList.getVisibility() == View.VISIBLE || this.binding.chapterList.getVisibility() == View.VISIBLE
-                || this.binding.tvTracksLayout.getVisibility() == View.VISIBLE || this.binding.playerControls.getVisibility() == View.VISIBLE)
+                || this.binding.tvTracksLayout.getVisibility() == View.VISIBLE || this.binding.playerControls.getVisibility() == View.VISIBLE
+                || focused == this.binding.skipIntroLayout || focused == this.binding.extrasContainer)
                 && focused != null && focused.getId() != R.id.playerSeekBar) {
             focused.performClick();
             scheduleHideControls(5000L);

@@ -184,12 +184,10 @@ public class TVPlayerActivityTest extends TvTestSupport {
 
     @Test
     public void okOnTheRemoteUsesTheFocusedControlOrRowAndOnTheSeekBarPausesAndPlays() throws Exception {
-        // Cold Orbit, the home's third item: its intro's Skip intro box takes the focus as it shows; OK shows the controls, and OK on the box skips the intro.
+        // Cold Orbit, the home's third item: its intro's Skip intro box takes the focus as it shows, and OK on it skips the intro.
         TVPlayerActivity tvPlayer = play(openHomeItem(loggedInTv("ok@example.com"), 2)).get();
         PlayerFragment player = tvPlayer.playerFragment;
         await(() -> player.binding.skipIntroLayout.hasFocus() ? Boolean.TRUE : null);
-        ok(tvPlayer);
-        assertEquals(View.VISIBLE, player.binding.playerControls.getVisibility());
         ok(tvPlayer);
         assertEquals(70_000L, player.player.getCurrentPosition(), 1_000L);
 
