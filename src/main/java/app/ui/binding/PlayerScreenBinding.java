@@ -345,13 +345,14 @@ public final class PlayerScreenBinding implements ViewBinding {
         this.K = root.findViewById(R.id.K);
         this.chapterList = root.findViewById(R.id.chapterList);
         this.trackList = root.findViewById(R.id.trackList);
-        this.commentList = root.findViewById(R.id.playerTVAudioList);
-        this.replyList = root.findViewById(R.id.playerTVSubtitlesList);
         this.historyList = root.findViewById(R.id.historyList);
         this.queueList = root.findViewById(R.id.queueList);
         this.ratingList = root.findViewById(R.id.ratingList);
         this.tvAudioList = root.findViewById(R.id.playerTVAudioList);
         this.tvSubtitlesList = root.findViewById(R.id.playerTVSubtitlesList);
+        // The TV's rows go into these lists under their other names.
+        this.commentList = this.tvAudioList;
+        this.replyList = this.tvSubtitlesList;
         this.loadingBar = root.findViewById(R.id.loadingBar);
         this.infoContainer = root.findViewById(R.id.infoContainer);
         this.extrasContainer = root.findViewById(R.id.extrasContainer);
