@@ -183,6 +183,17 @@ public final class LoggedInStart {
         }
     }
 
+    /** Waits until the player's save of an item's position, sent on another thread, has reached the stand-in. */
+    public static void awaitSaved(String itemId) throws InterruptedException {
+        await(() -> {
+            try {
+                return call("GET", "content/item/" + itemId, token(), null)[1].contains("\"continue\":true") ? Boolean.TRUE : null;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
     /** Runs the main looper, while the backend answers on other threads, until the value shows. */
     public static <T> T await(Supplier<T> value) throws InterruptedException {
         for (int i = 0; i < 1000; i++) {

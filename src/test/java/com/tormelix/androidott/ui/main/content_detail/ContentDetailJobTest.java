@@ -373,13 +373,7 @@ public class ContentDetailJobTest {
         ActivityController<PlayerActivity> player = player(open(detailOf(home, "river", "Flood")));
         ShadowLooper.idleMainLooper(65, TimeUnit.SECONDS); // the player saves S1 E3's position
         player.pause().stop().destroy();
-        LoggedInStart.await(() -> { // the save, sent on another thread, reaches the stand-in
-            try {
-                return LoggedInStart.call("GET", "content/item/s1e3", LoggedInStart.token(), null)[1].contains("\"continue\":true") ? Boolean.TRUE : null;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        LoggedInStart.awaitSaved("s1e3");
 
         ContentDetailFragment detail = open(series);
         assertEquals("Continue S1 E3", detail.binding.contentDetailPlayButton.text.getText().toString());

@@ -108,7 +108,9 @@ public class TVPlayerActivityTest extends TvTestSupport {
             TVContentDetailActivity detail = openHomeItem(tv, item);
             ActivityController<TVPlayerActivity> first = play(detail);
             ShadowLooper.idleMainLooper(65, TimeUnit.SECONDS); // the player saves the position it reached
+            String played = first.get().playerFragment.coreContent.getId();
             first.pause().stop().destroy();
+            LoggedInStart.awaitSaved(played);
             assertEquals(60_000L, play(detail).get().playerFragment.player.getCurrentPosition(), 2_000L);
         }
     }
