@@ -132,6 +132,14 @@ public class TVPlayerActivityTest extends TvTestSupport {
         assertTrue(bar.playerSubtitlesLayout.hasFocus() && bar.playerSubtitlesText.isShown());
         assertEquals(marked, bar.playerSubtitlesText.getCurrentTextColor());
         assertNotEquals(marked, bar.playerViewFromStartText.getCurrentTextColor());
+
+        // The movie's download control is seen, and the remote's up and down go on from it.
+        View download = tvPlayer.playerFragment.binding.s;
+        for (int[] key : new int[][]{{KeyEvent.KEYCODE_DPAD_UP, View.FOCUS_UP}, {KeyEvent.KEYCODE_DPAD_DOWN, View.FOCUS_DOWN}}) {
+            assertTrue(download.isShown() && download.getHeight() > 1 && download.requestFocus());
+            move(tvPlayer, key[0], key[1]);
+            assertFalse(download.hasFocus());
+        }
     }
 
     @Test
