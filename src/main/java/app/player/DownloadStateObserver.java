@@ -94,8 +94,8 @@ public final class DownloadStateObserver implements Observer {
                         }
                     }
                     // Runs whenever data is non-null, even if the ids were empty or no content
-                    // matched.
-                    playerFragment.downloadViewModel.showSeasonDialog((BaseActivity) playerFragment.getActivity(), this.parent);
+                    // matched: the next queued episode of a series download, as on the detail.
+                    playerFragment.downloadViewModel.downloadNextSeries((BaseActivity) playerFragment.getActivity(), this.parent);
                     return;
                 }
                 // Ordinal 0 with null data is treated the same as the error ordinal.

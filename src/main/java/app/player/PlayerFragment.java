@@ -281,6 +281,8 @@ public final class PlayerFragment extends BaseMainFragment {
         videos.observeEpgs().observe(getViewLifecycleOwner(), new ChannelGuideObserver(this));
         videos.observeLiveInfo().observe(getViewLifecycleOwner(), new EpgTitleObserver(this));
         videos.observeProgress().observe(getViewLifecycleOwner(), new ResourceObserver(this));
+        this.downloadViewModel.initDownloads(requireActivity());
+        this.downloadViewModel.videosManager.observeVodId().observe(getViewLifecycleOwner(), new DownloadStateObserver(this, this));
 
         this.binding.playPauseButton.setOnClickListener(new ControlClickListener(this, 1));
         this.binding.replayButton.setOnClickListener(new ControlClickListener(this, 2));

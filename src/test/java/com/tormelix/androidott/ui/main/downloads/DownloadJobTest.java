@@ -2,11 +2,13 @@ package com.tormelix.androidott.ui.main.downloads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,8 +18,12 @@ import com.tormelix.androidott.ui.ScreenLayout;
 import com.tormelix.androidott.ui.main.LoggedInStart;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailActivity;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
+import com.tormelix.androidott.ui.main.content_detail.ContentDetailJobTest;
 import com.tormelix.androidott.ui.main.home.HomeActivity;
 import com.tormelix.androidott.ui.main.home.HomeFragment;
+import com.tormelix.androidott.ui.main.home.PhoneLayoutTest;
+import com.tormelix.androidott.ui.main.player.PlayerActivity;
+import com.tormelix.androidott.ui.main.search.SearchJobTest;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
 
@@ -29,8 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.player.PlayerFragment;
 import app.resources.ViewIds;
 import app.ui.binding.ChannelHeaderBinding;
 import app.ui.binding.ListItemBinding;
@@ -41,6 +49,7 @@ import app.ui.binding.ListItemBinding;
  * stand-in: a movie's detail, its download button, the downloader stand-in's progress in the
  * downloads screen, then the delete of the finished download there; of two finished, the one kept
  * still reads as completed. A series whose episodes all download gets its own sheet from the detail, which cancels them.
+ * The player's download control downloads the movie or episode playing the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadJobTest {
@@ -64,11 +73,15 @@ public class DownloadJobTest {
     private static DownloadsController download(HomeActivity home, String id, boolean first) throws Exception {
         ContentDetailFragment fragment = detail(home, id);
         fragment.getView().findViewById(ViewIds.contentDetailDownloadButtonLayout).performClick();
+        return downloading(fragment.downloadViewModel, id, first);
+    }
+
+    /** After a download control's click: the account's first download answers its notify question, then the downloader starts the item. */
+    private static DownloadsController downloading(DownloadsController controller, String id, boolean first) throws Exception {
         // The first download asks once whether to notify when downloads finish; the answer lets it go on.
         if (first) {
             ShadowDialog.getLatestDialog().findViewById(R.id.reminderNotify).performClick();
         }
-        DownloadsController controller = fragment.downloadViewModel;
         MGOTTCoreContent downloading = LoggedInStart.await(() -> started(controller, id));
         assertEquals("media-" + id, downloading.getDownloadContent().getEntryId());
         return controller;
@@ -167,6 +180,35 @@ public class DownloadJobTest {
         assertTrue(row(list).description.getText().toString(), row(list).description.getText().toString().endsWith(" MB"));
         assertEquals(1, controller.getDownloads().size());
         assertEquals("completed", ((MGOTTCoreContent) controller.getDownloads().get(0)).getDownloadContent().getDownloadState());
+    }
+
+    @Test
+    @Config(qualifiers = "w760dp-h360dp-land")
+    public void aTapOnThePlayersDownloadControlDownloadsTheMovieOrEpisodePlaying() throws Exception {
+        LoggedInStart.signUp("viewer@example.com", "secret123");
+        backend.get().makePremium("viewer@example.com");
+        HomeActivity home = LoggedInStart.logIn();
+        // Sideways, Salt and Stone's player and River Street's first episode's show the control, its icon and its word, apart
+        // from the rest; a tap downloads the item playing, the account's first download after its notify question.
+        String[][] items = {{"salt", "Salt and Stone", "m6"}, {"river", "River Street", "s1e1"}};
+        for (String[] item : items) {
+            PlayerActivity player = ContentDetailJobTest.player(ContentDetailJobTest.open(SearchJobTest.openResult(SearchJobTest.searchTab(home), item[0], item[1]))).get();
+            PlayerFragment playback = LoggedInStart.fragment(player, PlayerFragment.class);
+            List<View> shown = ScreenLayout.assertReadable(player, R.id.headerContainer, R.id.volumeContainer);
+            assertTrue(shown.contains(playback.binding.c));
+            TextView word = (TextView) ((ViewGroup) playback.binding.s).getChildAt(1);
+            assertTrue(shown.contains(word) && word.length() > 0);
+            PhoneLayoutTest.tap(player, playback.binding.s);
+            downloading(playback.downloadViewModel, item[2], item == items[0]);
+            // As from the detail, no series sheet follows the download of one item.
+            assertNull(playback.downloadViewModel.seasonDialogJob);
+        }
+
+        // Both stand in the downloads screen, from the home header's download icon.
+        View downloadIcon = ((ChannelHeaderBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.filtersContainer).headerDownloadIconLayout;
+        ProfileAccountDownloadsActivity screen = LoggedInStart.open(home, downloadIcon, ProfileAccountDownloadsActivity.class);
+        RecyclerView list = (RecyclerView) LoggedInStart.fragment(screen, ProfileAccountDownloadsFragment.class).binding.listView;
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test
