@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.StateListDrawable;
+import android.util.StateSet;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -124,6 +126,22 @@ public class TVPlayerActivityTest extends TvTestSupport {
         int marked = tvPlayer.getColor(R.color.tv_player_focus);
         assertNotEquals(marked, tvPlayer.getColor(R.color.tv_player_not_focus));
 
+        // Up twice: play/pause, then the movie's download control, seen and marked; up again the lock, marked in its turn
+        // while the download control no longer is. Down from each goes on to the controls below and leaves it unmarked.
+        View download = tvPlayer.playerFragment.binding.s;
+        View lock = tvPlayer.playerFragment.binding.lockButton;
+        move(tvPlayer, KeyEvent.KEYCODE_DPAD_UP, View.FOCUS_UP);
+        move(tvPlayer, KeyEvent.KEYCODE_DPAD_UP, View.FOCUS_UP);
+        assertTrue(download.isShown() && download.getHeight() > 1 && download.hasFocus() && marked(download));
+        move(tvPlayer, KeyEvent.KEYCODE_DPAD_UP, View.FOCUS_UP);
+        assertTrue(lock.hasFocus() && marked(lock) && !marked(download));
+        down(tvPlayer);
+        assertFalse(lock.hasFocus() || marked(lock) || marked(download));
+        move(tvPlayer, KeyEvent.KEYCODE_DPAD_UP, View.FOCUS_UP);
+        assertTrue(download.hasFocus());
+        down(tvPlayer);
+        assertTrue(bar.playerSeekBar.hasFocus() && !marked(download));
+
         // Down twice: from start, then audio and subtitles, each marked while the remote is on it.
         down(tvPlayer);
         assertTrue(bar.playerViewFromStartLayout.hasFocus());
@@ -132,14 +150,6 @@ public class TVPlayerActivityTest extends TvTestSupport {
         assertTrue(bar.playerSubtitlesLayout.hasFocus() && bar.playerSubtitlesText.isShown());
         assertEquals(marked, bar.playerSubtitlesText.getCurrentTextColor());
         assertNotEquals(marked, bar.playerViewFromStartText.getCurrentTextColor());
-
-        // The movie's download control is seen, and the remote's up and down go on from it.
-        View download = tvPlayer.playerFragment.binding.s;
-        for (int[] key : new int[][]{{KeyEvent.KEYCODE_DPAD_UP, View.FOCUS_UP}, {KeyEvent.KEYCODE_DPAD_DOWN, View.FOCUS_DOWN}}) {
-            assertTrue(download.isShown() && download.getHeight() > 1 && download.requestFocus());
-            move(tvPlayer, key[0], key[1]);
-            assertFalse(download.hasFocus());
-        }
     }
 
     @Test
@@ -173,6 +183,11 @@ public class TVPlayerActivityTest extends TvTestSupport {
         ok(tvPlayer);
         await(() -> "s1e2".equals(player.coreContent.getId()) && !first.equals(player.contentId) && player.player.isPlaying() ? Boolean.TRUE : null);
         assertEquals(View.GONE, list.getVisibility());
+    }
+
+    /** Whether a top bar control shows its focused look: its background's face is not the one it has without the focus. */
+    private static boolean marked(View control) {
+        return control.getBackground() instanceof StateListDrawable look && look.getCurrent() != look.getStateDrawable(look.findStateDrawableIndex(StateSet.NOTHING));
     }
 
     /** Down on the remote: the player takes the key and leaves it, so the window moves focus down from the focused view. */
