@@ -461,6 +461,16 @@ public final class AccountDataCallback implements Callback {
             }
          }
          case 11:
+            if (!networkResponse.isSuccessful()) {
+               ResponseBody errorBody = networkResponse.errorBody();
+               try {
+                  ProviderErrorBody providerErrorBody = new Gson().fromJson(errorBody.string(), ProviderErrorBody.class);
+                  this.repository.sendForgotPin.postValue(BaseNetworkResource.error(providerErrorBody.getError(), providerErrorBody.getMessage()));
+               } catch (Exception e) {
+                  this.repository.sendForgotPin.postValue(BaseNetworkResource.error());
+               }
+               return;
+            }
             this.repository.sendForgotPin.postValue(BaseNetworkResource.success(null));
             return;
          case 12: {
