@@ -153,10 +153,10 @@ public final class AccountRepository extends AuthManagerBase implements MGOTTAcc
                 String account_first_name = "";
                 String account_last_name = "";
                 if (!TextUtils.isEmpty(mgotAccount.getName())) {
-                    // The name is split on single spaces, and only the first two parts are sent.
-                    // "A B C" gives first name "A" and last name "B". A one-word name gives an
+                    // The name is split at the first space, and the rest becomes the last name.
+                    // "A B C" gives first name "A" and last name "B C". A one-word name gives an
                     // empty last name, and an empty or null name sends both as empty strings.
-                    String[] _l = mgotAccount.getName().split(" ");
+                    String[] _l = mgotAccount.getName().split(" ", 2);
                     account_first_name = _l.length > 0 ? _l[0] : "";
                     account_last_name = _l.length > 1 ? _l[1] : "";
                 }

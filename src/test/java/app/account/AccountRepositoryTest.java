@@ -49,7 +49,7 @@ public class AccountRepositoryTest extends BackendTestSupport {
 
         account.setName("Ann Smith Jones");
         MGOTTAccount updated = (MGOTTAccount) resource(repository.account, () -> repository.updateAccount(params("account", account))).data;
-        assertEquals("Ann Smith", updated.getName());
+        assertEquals("Ann Smith Jones", updated.getName());
     }
 
     @Test
