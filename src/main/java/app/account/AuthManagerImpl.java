@@ -389,6 +389,11 @@ public final class AuthManagerImpl extends AuthManagerBase implements MGOTTAuthM
             }
         }
 
+        if (account == null) {
+            registerAccountState.postValue(BaseNetworkResource.error());
+            return;
+        }
+
         // "birthday", "password" and "termsAccepted" are required here; a null termsAccepted fails
         // when unboxed to boolean.
         ProviderRegisterRequest data = new ProviderRegisterRequest(
