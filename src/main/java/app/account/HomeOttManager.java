@@ -26,7 +26,7 @@ public final class HomeOttManager extends CacheHolder implements MGOTTHomeManage
 
     @Override
     public MutableLiveData observeHomePlaylists() {
-        return null;
+        return homePlaylists;
     }
 
     @Override
