@@ -93,6 +93,10 @@ public class CompleteProfileFragment extends BaseMainFragment {
                 getActivity().finish();
 
         } else if (v.getId() == app.resources.ViewIds.authRegisterButtonLayout) {
+            // In operator mode the form is sent only once the required box is checked and the
+            // e-mail is valid.
+            if (!TextUtils.isEmpty(operator) && !isEmailValidAndChecked())
+                return;
             // The text of urlInput is sent as the name, passwordInput as the phone number and
             // nameInput as the e-mail.
             String name = binding.urlInput.getText().toString().trim();
