@@ -69,7 +69,7 @@ public final class EpgDataObserver implements Observer {
                     // The "all channels" entry is inserted into resource.data itself, so later
                     // reads of resource.data include it. Example: 3 channels become 4, and the
                     // first is the combined entry.
-                    if (channels.size() > 1) {
+                    if (channels.size() > 1 && !"tvGuideAllChannels".equals(channels.get(0).getName())) {
                         // Comma-joined channel ids, used as the id of the "all channels" entry
                         String allIds = "";
                         for (MGOTTCoreChannel channel : channels) {
