@@ -357,9 +357,13 @@ public final class EpgGuideAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         holder5.binding.epgItemLiveIconPulse.setVisibility(0);
                         // Scale is reset before the endless pulse (repeat count -1, restart mode,
                         // 2.5 s), so a recycled row does not begin from a half-grown pulse.
+                        Object previousPulse = holder5.binding.epgItemLiveIconPulse.getTag(ViewIds.epgItemLiveIconPulse);
+                        if (previousPulse instanceof ViewAnimator) {
+                            ((ViewAnimator) previousPulse).cancel();
+                        }
                         holder5.binding.epgItemLiveIconPulse.setScaleX(1.0f);
                         holder5.binding.epgItemLiveIconPulse.setScaleY(1.0f);
-                        ViewAnimator.animate(holder5.binding.epgItemLiveIconPulse).alpha(0.0f).scaleX(2.0f).scaleY(2.0f).repeatCount(-1).repeatMode(1).duration(2500L).start();
+                        holder5.binding.epgItemLiveIconPulse.setTag(ViewIds.epgItemLiveIconPulse, ViewAnimator.animate(holder5.binding.epgItemLiveIconPulse).alpha(0.0f).scaleX(2.0f).scaleY(2.0f).repeatCount(-1).repeatMode(1).duration(2500L).start());
                         holder5.binding.epgItemReplayIcon.setVisibility(8);
                         holder5.binding.epgItemNotificationIcon.setVisibility(8);
                     } else if (holder5.position == 4) {

@@ -9,7 +9,7 @@ import android.view.View;
 /**
  * Small replacement of florent37's ViewAnimator (served by no registry), with only the calls the
  * app makes: animate views' alpha, scale and rotation together through the platform's
- * AnimatorSet, and run a callback when they end.
+ * AnimatorSet, run a callback when they end, and cancel them.
  */
 public class ViewAnimator {
     private final AnimatorSet animatorSet = new AnimatorSet();
@@ -41,5 +41,9 @@ public class ViewAnimator {
     public ViewAnimator onStop(AnimationListener.Stop listener) {
         this.stopListener = listener;
         return this;
+    }
+
+    public void cancel() {
+        animatorSet.cancel();
     }
 }
