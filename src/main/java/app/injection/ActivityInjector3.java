@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import app.events.VideosFragment;
@@ -122,10 +123,10 @@ public final class ActivityInjector3 implements AndroidInjector {
                 AppActivityComponent activityModule6 = this.module;
                 AppComponent appComponent6 = this.component;
                 profileEditFragment.androidInjector = activityModule6.activityInjectorMap();
-                profileEditFragment.eventBus = appComponent6.tokenProvider.get();
+                ((BaseMainFragment) profileEditFragment).eventBus = appComponent6.tokenProvider.get();
                 profileEditFragment.appNavigator = appComponent6.userProvider.get();
-                profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent6);
-                profileEditFragment.viewModelFactory = activityModule6.viewModelFactory();
+                ((BaseMainFragment) profileEditFragment).preferences = AppComponent.sharedPreferences(appComponent6);
+                ((BaseMainFragment) profileEditFragment).viewModelFactory = activityModule6.viewModelFactory();
                 profileEditFragment.requestManager = appComponent6.glideRequestManagerProvider.get();
                 profileEditFragment.startedFlag = appComponent6.booleanProvider.get();
                 // eventBus2, viewModelFactory2, preferences5 and glideManager each get their own
