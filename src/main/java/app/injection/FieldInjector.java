@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import app.events.VideosFragment;
@@ -133,10 +134,10 @@ public final class FieldInjector implements AndroidInjector {
                 ActivityComponent7 activityComponent = this.module;
                 profileEditFragment.androidInjector = activityComponent.activityInjector();
                 AppComponent appComponent = this.component;
-                profileEditFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+                ((BaseMainFragment) profileEditFragment).eventBus = (EventBus) appComponent.tokenProvider.get();
                 profileEditFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
-                profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);
-                profileEditFragment.viewModelFactory = activityComponent.viewModelFactory();
+                ((BaseMainFragment) profileEditFragment).preferences = AppComponent.sharedPreferences(appComponent);
+                ((BaseMainFragment) profileEditFragment).viewModelFactory = activityComponent.viewModelFactory();
                 profileEditFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 profileEditFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 // The second set of ProfileEditFragment fields is fetched with fresh calls rather
