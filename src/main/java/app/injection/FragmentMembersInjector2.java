@@ -376,7 +376,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
     instance.startedFlag = appComponent.booleanProvider.get();
     // Filled by a separate sharedPreferences call rather than copied from the preferences field
     // above.
-    instance.preferences = AppComponent.sharedPreferences(appComponent);
+    instance.sharedPreferences = AppComponent.sharedPreferences(appComponent);
     return instance;
   }
 
