@@ -264,7 +264,7 @@ public final class FragmentMembersInjector6 implements AndroidInjector {
          player.viewModelFactory = activityComponent.createViewModelProviderFactory();
          player.requestManager = (RequestManager)component.glideRequestManagerProvider.get();
          player.startedFlag = (Boolean)component.booleanProvider.get();
-         player.preferences = AppComponent.sharedPreferences(component);
+         player.sharedPreferences = AppComponent.sharedPreferences(component);
          break;
       case 15:
          PlaylistsFragment playlists = (PlaylistsFragment)target;
