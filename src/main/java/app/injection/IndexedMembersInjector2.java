@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
@@ -110,10 +111,10 @@ public final class IndexedMembersInjector2 implements AndroidInjector {
           case 5:
               ProfileEditFragment profileEditFragment = (ProfileEditFragment)instance;
               profileEditFragment.androidInjector = this.provider.androidInjector();
-              profileEditFragment.eventBus = (EventBus)this.component.tokenProvider.get();
+              ((BaseMainFragment) profileEditFragment).eventBus = (EventBus)this.component.tokenProvider.get();
               profileEditFragment.appNavigator = (OfflineCache)this.component.userProvider.get();
-              profileEditFragment.preferences = AppComponent.sharedPreferences(this.component);
-              profileEditFragment.viewModelFactory = this.provider.viewModelProviderFactory();
+              ((BaseMainFragment) profileEditFragment).preferences = AppComponent.sharedPreferences(this.component);
+              ((BaseMainFragment) profileEditFragment).viewModelFactory = this.provider.viewModelProviderFactory();
               profileEditFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
               profileEditFragment.startedFlag = (Boolean)this.component.booleanProvider.get();
               // Each of these four is a separate provider call, distinct from the one that filled
