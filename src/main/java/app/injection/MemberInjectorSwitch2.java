@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
@@ -120,10 +121,10 @@ public final class MemberInjectorSwitch2 implements AndroidInjector {
                 AppComponent c = component;
                 ProfileEditFragment fragment = (ProfileEditFragment) instance;
                 fragment.androidInjector = b.createAndroidInjector();
-                fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
+                ((BaseMainFragment) fragment).eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.appNavigator = (OfflineCache) c.userProvider.get();
-                fragment.preferences = AppComponent.sharedPreferences(c);
-                fragment.viewModelFactory = b.createViewModelProviderFactory();
+                ((BaseMainFragment) fragment).preferences = AppComponent.sharedPreferences(c);
+                ((BaseMainFragment) fragment).viewModelFactory = b.createViewModelProviderFactory();
                 fragment.requestManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
                 fragment.startedFlag = (Boolean) c.booleanProvider.get();
                 // ProfileEditFragment has a second group of four fields. They are filled by
