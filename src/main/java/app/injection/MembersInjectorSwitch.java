@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
@@ -125,10 +126,10 @@ public final class MembersInjectorSwitch implements AndroidInjector {
             {
                 ProfileEditFragment instance = (ProfileEditFragment) thizz;
                 instance.androidInjector = module.activityInjectorMap();
-                instance.eventBus = (EventBus) component.tokenProvider.get();
+                ((BaseMainFragment) instance).eventBus = (EventBus) component.tokenProvider.get();
                 instance.appNavigator = (OfflineCache) component.userProvider.get();
-                instance.preferences = AppComponent.sharedPreferences(component);
-                instance.viewModelFactory = module.viewModelFactory();
+                ((BaseMainFragment) instance).preferences = AppComponent.sharedPreferences(component);
+                ((BaseMainFragment) instance).viewModelFactory = module.viewModelFactory();
                 instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 instance.startedFlag = (Boolean) component.booleanProvider.get();
                 // ProfileEditFragment is the only type with a second set of fields, and each is
