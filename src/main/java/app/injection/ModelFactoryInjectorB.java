@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
@@ -76,13 +77,13 @@ public final class ModelFactoryInjectorB implements AndroidInjector {
         ProfileEditFragment profileEditFragment = (ProfileEditFragment) obj;
         profileEditFragment.androidInjector = this.target.getInjectorMap();
         AppComponent appComponent = this.component;
-        profileEditFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+        ((BaseMainFragment) profileEditFragment).eventBus = (EventBus) appComponent.tokenProvider.get();
         profileEditFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
-        profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);
+        ((BaseMainFragment) profileEditFragment).preferences = AppComponent.sharedPreferences(appComponent);
         // createViewModelFactory runs twice per injection, here and for viewModelFactory2. The two
         // fields therefore hold distinct wrapper objects with identical contents, and an identity
         // comparison treats them as different.
-        profileEditFragment.viewModelFactory = createViewModelFactory();
+        ((BaseMainFragment) profileEditFragment).viewModelFactory = createViewModelFactory();
         profileEditFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
         profileEditFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         // eventBus2 and glideManager come from separate get() calls. They are the same objects as
