@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import com.google.common.collect.ImmutableMap;
@@ -80,12 +81,12 @@ public final class PlayerInjector implements AndroidInjector {
         // Throws ClassCastException for anything that is not a ProfileEditFragment.
         ProfileEditFragment fragment = (ProfileEditFragment) obj;
         fragment.androidInjector = daggerActivityInjectorComponent.createInjector();
-        fragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+        ((BaseMainFragment) fragment).eventBus = (EventBus) appComponent.tokenProvider.get();
         fragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
-        fragment.preferences = AppComponent.sharedPreferences(appComponent);
+        ((BaseMainFragment) fragment).preferences = AppComponent.sharedPreferences(appComponent);
         // viewModelFactory and viewModelFactory2 come from separate calls, so they are two
         // distinct objects with the same entries.
-        fragment.viewModelFactory = createViewModelFactory();
+        ((BaseMainFragment) fragment).viewModelFactory = createViewModelFactory();
         fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         fragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         // eventBus2, preferences5 and glideManager each make their own lookup. Whether they equal
