@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
@@ -74,12 +75,12 @@ public final class ProviderViewModelMembersInjector implements AndroidInjector {
         final ProfileEditFragment fragment = (ProfileEditFragment) instance;
         fragment.androidInjector = this.subcomponent.createViewModelFactories();
         final AppComponent appComponent = this.component;
-        fragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+        ((BaseMainFragment) fragment).eventBus = (EventBus) appComponent.tokenProvider.get();
         fragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
-        fragment.preferences = AppComponent.sharedPreferences(appComponent);
+        ((BaseMainFragment) fragment).preferences = AppComponent.sharedPreferences(appComponent);
         // viewModelFactory and viewModelFactory3 come from two separate calls. They are distinct
         // objects backed by equal maps, so comparing them by identity gives false.
-        fragment.viewModelFactory = viewModelProviderFactory();
+        ((BaseMainFragment) fragment).viewModelFactory = viewModelProviderFactory();
         fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         fragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         // This is a second get() call, not a copy of eventBus. The two fields hold one object only
