@@ -183,6 +183,6 @@ public final class ScreenInjector implements AndroidInjector {
         playerFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
         // PlayerFragment also has a sharedPreferences field. It is filled by a second call to the
         // same helper used for preferences above.
-        playerFragment.preferences = AppComponent.sharedPreferences(appComponent);
+        playerFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
     }
 }
