@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
@@ -75,12 +76,12 @@ public final class SecondMembersInjector implements AndroidInjector {
       // the cast and throws NullPointerException on the next line.
       ProfileEditFragment fragment = (ProfileEditFragment)instance;
       fragment.androidInjector = this.module.injectorMap();
-      fragment.eventBus = (EventBus)this.component.tokenProvider.get();
+      ((BaseMainFragment) fragment).eventBus = (EventBus)this.component.tokenProvider.get();
       fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
-      fragment.preferences = AppComponent.sharedPreferences(this.component);
+      ((BaseMainFragment) fragment).preferences = AppComponent.sharedPreferences(this.component);
       // viewModelFactory and viewModelFactory2 come from separate calls. They are distinct objects
       // with equal maps that share the same eight factories.
-      fragment.viewModelFactory = this.buildViewModelFactory();
+      ((BaseMainFragment) fragment).viewModelFactory = this.buildViewModelFactory();
       fragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
       fragment.startedFlag = (Boolean)this.component.booleanProvider.get();
       // This is a second get() on tokenProvider. Whether eventBus2 is the same object as eventBus
