@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
@@ -163,10 +164,10 @@ public final class SecondaryModuleInjector implements AndroidInjector {
    */
   private void injectProfileEditFragment(ProfileEditFragment instance) {
     instance.androidInjector = module.activityFactories();
-    instance.eventBus = component.tokenProvider.get();
+    ((BaseMainFragment) instance).eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
-    instance.preferences = AppComponent.sharedPreferences(component);
-    instance.viewModelFactory = module.createViewModelFactory();
+    ((BaseMainFragment) instance).preferences = AppComponent.sharedPreferences(component);
+    ((BaseMainFragment) instance).viewModelFactory = module.createViewModelFactory();
     instance.requestManager = component.glideRequestManagerProvider.get();
     instance.startedFlag = component.booleanProvider.get();
     instance.eventBus = component.tokenProvider.get();
