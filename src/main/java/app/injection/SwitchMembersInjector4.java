@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import app.events.VideosFragment;
@@ -122,10 +123,10 @@ public final class SwitchMembersInjector4 implements AndroidInjector {
       case 5: {
         ProfileEditFragment casted = (ProfileEditFragment) instance;
         casted.androidInjector = module.activityInjectorMap();
-        casted.eventBus = appComponent.tokenProvider.get();
+        ((BaseMainFragment) casted).eventBus = appComponent.tokenProvider.get();
         casted.appNavigator = appComponent.userProvider.get();
-        casted.preferences = AppComponent.sharedPreferences(appComponent);
-        casted.viewModelFactory = module.viewModelProviderFactory();
+        ((BaseMainFragment) casted).preferences = AppComponent.sharedPreferences(appComponent);
+        ((BaseMainFragment) casted).viewModelFactory = module.viewModelProviderFactory();
         casted.requestManager = appComponent.glideRequestManagerProvider.get();
         casted.startedFlag = appComponent.booleanProvider.get();
         // These four fields are filled by separate calls of their own. eventBus2 and glideManager
