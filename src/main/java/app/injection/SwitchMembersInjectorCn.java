@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
@@ -133,10 +134,10 @@ public final class SwitchMembersInjectorCn implements AndroidInjector {
                 // filled in the same call.
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) target;
                 profileEditFragment.androidInjector = source.injectorMaps();
-                profileEditFragment.eventBus = (EventBus) component.tokenProvider.get();
+                ((BaseMainFragment) profileEditFragment).eventBus = (EventBus) component.tokenProvider.get();
                 profileEditFragment.appNavigator = (OfflineCache) component.userProvider.get();
-                profileEditFragment.preferences = AppComponent.sharedPreferences(component);
-                profileEditFragment.viewModelFactory = source.viewModelProviderFactory();
+                ((BaseMainFragment) profileEditFragment).preferences = AppComponent.sharedPreferences(component);
+                ((BaseMainFragment) profileEditFragment).viewModelFactory = source.viewModelProviderFactory();
                 profileEditFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 profileEditFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 // eventBus2 comes from a second get() call rather than from eventBus. The two
