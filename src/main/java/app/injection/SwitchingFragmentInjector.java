@@ -93,8 +93,8 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.viewModelFactory = this.moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.startedFlag = this.component.booleanProvider.get();
-                // Only this branch and the PlayerFragment branch set preferences2.
-                internal.preferences = AppComponent.sharedPreferences(this.component);
+                // Only this branch sets preferences2.
+                internal.preferences2 = AppComponent.sharedPreferences(this.component);
                 break;
             }
             case 2: {
