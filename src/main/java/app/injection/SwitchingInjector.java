@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
@@ -118,10 +119,10 @@ public final class SwitchingInjector implements AndroidInjector {
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) obj;
                 profileEditFragment.androidInjector = this.module.buildActivityInjectors();
                 AppComponent appComponent = this.component;
-                profileEditFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
+                ((BaseMainFragment) profileEditFragment).eventBus = (EventBus) appComponent.tokenProvider.get();
                 profileEditFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
-                profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);
-                profileEditFragment.viewModelFactory = this.module.buildViewModelFactory();
+                ((BaseMainFragment) profileEditFragment).preferences = AppComponent.sharedPreferences(appComponent);
+                ((BaseMainFragment) profileEditFragment).viewModelFactory = this.module.buildViewModelFactory();
                 profileEditFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
                 profileEditFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                 // ProfileEditFragment alone gets a second set of fields. Each one comes from its
