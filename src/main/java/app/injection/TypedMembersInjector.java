@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import org.greenrobot.eventbus.EventBus;
@@ -132,10 +133,10 @@ public final class TypedMembersInjector implements AndroidInjector {
       // not on this code.
       case 5:
       ((ProfileEditFragment) instance).androidInjector = module.createActivityMap();
-      ((ProfileEditFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
+      ((BaseMainFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();
       ((ProfileEditFragment) instance).appNavigator = (app.analytics.OfflineCache) component.userProvider.get();
-      ((ProfileEditFragment) instance).preferences = AppComponent.sharedPreferences(component);
-      ((ProfileEditFragment) instance).viewModelFactory = module.createViewModelFactory();
+      ((BaseMainFragment) instance).preferences = AppComponent.sharedPreferences(component);
+      ((BaseMainFragment) instance).viewModelFactory = module.createViewModelFactory();
       ((ProfileEditFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       ((ProfileEditFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
       ((ProfileEditFragment) instance).eventBus = (EventBus) component.tokenProvider.get();
