@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
@@ -92,13 +93,13 @@ public final class ViewModelFactoryMembersInjector2 implements AndroidInjector {
         ProfileEditFragment profileEditFragment = (ProfileEditFragment) obj;
         // The injector comes from bindings.buildProfileNavigator(), not from the component.
         profileEditFragment.androidInjector = this.bindings.buildInjectorMap();
-        profileEditFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+        ((BaseMainFragment) profileEditFragment).eventBus = (EventBus) this.component.tokenProvider.get();
         profileEditFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
-        profileEditFragment.preferences = AppComponent.sharedPreferences(this.component);
+        ((BaseMainFragment) profileEditFragment).preferences = AppComponent.sharedPreferences(this.component);
         // createViewModelFactory is called twice, so viewModelFactory and viewModelFactory2 are
         // distinct objects with equal contents. Reusing one result for both would make the two
         // fields share an instance.
-        profileEditFragment.viewModelFactory = createViewModelFactory();
+        ((BaseMainFragment) profileEditFragment).viewModelFactory = createViewModelFactory();
         profileEditFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileEditFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
         // This is a separate get() from the one that filled eventBus. The two fields hold the same
