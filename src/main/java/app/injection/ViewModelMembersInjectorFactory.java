@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import app.viewmodel.AccountFragment;
@@ -145,13 +146,13 @@ public final class ViewModelMembersInjectorFactory implements AndroidInjector {
         // A target of another class throws ClassCastException here, before any field is written.
         ProfileEditFragment profileEditFragment = (ProfileEditFragment) target;
         profileEditFragment.androidInjector = source.createViewModelFactory();
-        profileEditFragment.eventBus = (EventBus) component.tokenProvider.get();
+        ((BaseMainFragment) profileEditFragment).eventBus = (EventBus) component.tokenProvider.get();
         profileEditFragment.appNavigator = (OfflineCache) component.userProvider.get();
-        profileEditFragment.preferences = AppComponent.sharedPreferences(component);
+        ((BaseMainFragment) profileEditFragment).preferences = AppComponent.sharedPreferences(component);
         // createViewModelFactory() is called twice, here and for viewModelFactory2. The fragment
         // therefore holds two distinct ViewModelProviderFactory objects backed by the same eight
         // factories.
-        profileEditFragment.viewModelFactory = createViewModelFactory();
+        ((BaseMainFragment) profileEditFragment).viewModelFactory = createViewModelFactory();
         profileEditFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
         profileEditFragment.startedFlag = (Boolean) component.booleanProvider.get();
         // A separate get() call. eventBus2 equals eventBus only if the provider returns the same
