@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import app.menu.TvMenuFragment;
@@ -167,10 +168,10 @@ public final class ZmFieldInjector implements AndroidInjector {
      */
     private static void injectProfileEditFragment(ProfileEditFragment instance, ActivityInjector source, AppComponent component) {
         instance.androidInjector = source.injectorMaps();
-        instance.eventBus = component.tokenProvider.get();
+        ((BaseMainFragment) instance).eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
-        instance.preferences = AppComponent.sharedPreferences(component);
-        instance.viewModelFactory = source.viewModelProviderFactory();
+        ((BaseMainFragment) instance).preferences = AppComponent.sharedPreferences(component);
+        ((BaseMainFragment) instance).viewModelFactory = source.viewModelProviderFactory();
         instance.requestManager = component.glideRequestManagerProvider.get();
         instance.startedFlag = component.booleanProvider.get();
         // This is an independent get call. Whether eventBus2 and eventBus end up the same object
