@@ -341,7 +341,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     MGOTTCoreContent coreContent;
                     // The channel's first content becomes the current item and is marked with the
                     // live action before the info is rebound.
-                    if (channel.getContents().get(0) != null) {
+                    if (!channel.getContents().isEmpty() && channel.getContents().get(0) != null) {
                         fragment.coreContent = (MGOTTCoreContent) channel.getContents().get(0);
                         coreContent = fragment.coreContent;
                         MGOTTCoreContent.ActionType action = MGOTTCoreContent.ActionType.live;
@@ -712,6 +712,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // instead of showing an empty adapter.
                         if (!filteredContents.isEmpty()) {
                             detailFragment.contentAdapter.updateItems(filteredContents);
+                            ((RecyclerView) detailFragment.binding.listView).setVisibility(View.VISIBLE);
                         } else {
                             ((RecyclerView) detailFragment.binding.listView).setVisibility(View.GONE);
                         }
