@@ -29,8 +29,9 @@ public final class TaskRunnable implements Runnable {
                 // remove() blocks until a reference is enqueued.
                 callDispatcher.onEntryReleased((EntryRef) ((ReferenceQueue) callDispatcher.queue).remove());
             } catch (InterruptedException unused) {
-                // Interruption does not end the loop; it only restores the interrupt flag.
+                // Interruption ends the loop after restoring the interrupt flag.
                 Thread.currentThread().interrupt();
+                return;
             }
         }
     }
