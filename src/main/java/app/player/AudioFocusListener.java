@@ -13,10 +13,9 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     public void onAudioFocusChange(int focusChange) {
         PlayerFragment o = owner;
         if (o.player != null) {
-            // Playback resumes if either the stored focus result or this change is GAIN. Otherwise
+            // Playback resumes if this change is GAIN. Otherwise
             // only LOSS and LOSS_TRANSIENT pause it; other changes leave it as is.
-            if (o.audioFocusResult != AudioManager.AUDIOFOCUS_GAIN
-                    && focusChange != AudioManager.AUDIOFOCUS_GAIN) {
+            if (focusChange != AudioManager.AUDIOFOCUS_GAIN) {
                 if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                     o.player.pause();
                 } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
