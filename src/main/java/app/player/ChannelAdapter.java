@@ -112,8 +112,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
       } else {
         ((LinearLayout) binding.footerThirdTab).setVisibility(View.GONE);
       }
-      // Next text is set only when slot 1 holds a real programme; otherwise a recycled row keeps
-      // its old text.
+      // Next text is set only when slot 1 holds a real programme; otherwise it is cleared.
       if (channel.getContents() != null && !channel.getContents().isEmpty() && channel.getContents().size() > 1
           && channel.getContents().get(1) != null
           && ((MGOTTCoreEPG) channel.getContents().get(1)).getTitle() != null
@@ -123,6 +122,8 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
         String nextText = TrackingHelper.getOverrideText(context, adapter.listenerCallbacks, "CONTENT_VIEW_CHANNEL_LIST_NEXT", nextLabelId) + " "
             + ((MGOTTCoreEPG) channel.getContents().get(1)).getTitle();
         ((TextView) binding.footerFourthTabText).setText(nextText);
+      } else {
+        ((TextView) binding.footerFourthTabText).setText("");
       }
       ((ConstraintLayout) binding.footerFourthTab).setOnClickListener(new ActionClickListener(16, itemViewHolder, channel));
     }
