@@ -80,7 +80,8 @@ public final class ControlsRevealRunnable implements Runnable {
             // The seek bar wins; the live layout is tried only for live content.
             if (seekBar != null) {
                 seekBar.requestFocus();
-            } else if (MGOTTCoreContent.ActionType.live.equals(o.coreContent.getActionType())
+            } else if (o.coreContent != null && liveLayout != null
+                    && MGOTTCoreContent.ActionType.live.equals(o.coreContent.getActionType())
                     && liveLayout.getVisibility() == View.VISIBLE) {
                 liveLayout.requestFocus();
             }
