@@ -35,7 +35,7 @@ public final class NextEpisodeObserver implements Observer {
                 // This sorts in place. The next episode is the element right after the current one
                 // in this order.
                 Collections.sort(list, new ContentComparator(11));
-                View playerNextEpisodeLayout = playerFragment.controlsView.getPlayerNextEpisodeLayout();
+                View playerNextEpisodeLayout = playerFragment.controlsView != null ? playerFragment.controlsView.getPlayerNextEpisodeLayout() : null;
                 for (int i = 0; i < list.size(); i++) {
                     MGOTTCoreContent content = (MGOTTCoreContent) list.get(i);
                     // The current item is matched by id. If it is last or absent, no next episode
