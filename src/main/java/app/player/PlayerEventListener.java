@@ -320,10 +320,11 @@ public final class PlayerEventListener implements PKEvent.Listener {
 
                     for (int i = 0; i < audioTracks.size(); i++) {
                         AudioTrack track = audioTracks.get(i);
+                        String label;
                         if (track.getLabel() != null) {
-                            track.getLabel();
+                            label = track.getLabel();
                         } else {
-                            track.getLanguage();
+                            label = track.getLanguage();
                         }
                         String description = "";
                         // A positive bitrate takes priority, and the channel layout is named only
@@ -355,7 +356,7 @@ public final class PlayerEventListener implements PKEvent.Listener {
                         if (track.isAdaptive()) {
                             description = description + " Adaptive";
                         }
-                        trackItems[i] = new MGOTTPlayerTrackItem(track.getLabel() + " " + description, track.getUniqueId(), track.getLanguage(), false);
+                        trackItems[i] = new MGOTTPlayerTrackItem(label + " " + description, track.getUniqueId(), track.getLanguage(), false);
                     }
 
                     LinkedList<MGOTTPlayerTrackItem> items = new LinkedList<>(Arrays.asList(trackItems));
