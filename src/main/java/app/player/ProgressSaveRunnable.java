@@ -25,7 +25,8 @@ public final class ProgressSaveRunnable implements Runnable {
                 || !MGOTTCoreContent.ActionType.live.equals(o.coreContent.getActionType())) {
             // Requires a position above 0, so a player that has not started never stores a zero
             // progress.
-            if (!o.isTrailer && o.seekForward.isUserLoggedIn() && o.player.getCurrentPosition() > 0L) {
+            if (o.coreContent != null && !o.isTrailer && o.seekForward.isUserLoggedIn()
+                    && o.player.getCurrentPosition() > 0L) {
                 long progressPosition = o.player.getCurrentPosition();
                 List<MGOTTCoreContent> downloadContent;
                 if (o.isDownloadPlayback && o.player.getCurrentPosition() > 0L
