@@ -156,11 +156,18 @@ public final class AccountProfilesObserver implements Observer {
                         // Columns: the integer resource when there are more items than it,
                         // otherwise one column per item.
                         int integer = ((RecyclerView) fragment.binding.queue).getContext().getResources().getInteger(Integers.profile_list_users_grid_tv);
+                        // Spacing added by an earlier delivery is removed; the fragment's own, added
+                        // first, stays.
+                        for (int d = ((RecyclerView) fragment.binding.queue).getItemDecorationCount() - 1; d >= 1; d--) {
+                            if (((RecyclerView) fragment.binding.queue).getItemDecorationAt(d) instanceof VerticalSpacingDecoration) {
+                                ((RecyclerView) fragment.binding.queue).removeItemDecorationAt(d);
+                            }
+                        }
                         if (fragment.profileAdapter.items.size() > integer) {
                             ((RecyclerView) fragment.binding.queue).setLayoutManager(new GridLayoutManager(fragment.getContext(), integer));
                             ((RecyclerView) fragment.binding.queue).addItemDecoration(new VerticalSpacingDecoration(fragment.getContext()));
                         } else {
-                            ((RecyclerView) fragment.binding.queue).setLayoutManager(new GridLayoutManager(fragment.getContext(), fragment.profileAdapter.items.size()));
+                            ((RecyclerView) fragment.binding.queue).setLayoutManager(new GridLayoutManager(fragment.getContext(), Math.max(1, fragment.profileAdapter.items.size())));
                             ((RecyclerView) fragment.binding.queue).addItemDecoration(new VerticalSpacingDecoration(fragment.getContext()));
                         }
                         ((RecyclerView) fragment.binding.queue).requestFocus();
