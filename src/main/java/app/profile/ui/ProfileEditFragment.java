@@ -380,11 +380,11 @@ public class ProfileEditFragment extends BaseMainFragment {
         if (newUser) {
             binding.playlistItemName.setText(TrackingHelper.getOverrideText(binding.getRoot().getContext(), profileViewModel, "ACCOUNT_PROFILE_NEW_PROFILE", ResourceIds.ACCOUNT_PROFILE_NEW_PROFILE));
             ((TextView) ((AppTaskHolder) binding.playlistItem).tertiary).setText(TrackingHelper.getOverrideText(getContext(), profileViewModel, "ACCOUNT_PROFILE_CREATE", ResourceIds.ACCOUNT_PROFILE_CREATE));
-            // The progress layout is hidden in both branches.
+            // The progress layout is hidden when creating a new profile.
             binding.playlistItemProgressLayout.setVisibility(View.GONE);
         } else {
             binding.playlistItemName.setText(TrackingHelper.getOverrideText(binding.playlistItemName.getContext(), profileViewModel, "ACCOUNT_PROFILE_EDIT", ResourceIds.ACCOUNT_PROFILE_EDIT));
-            binding.playlistItemProgressLayout.setVisibility(View.GONE);
+            binding.playlistItemProgressLayout.setVisibility(View.VISIBLE);
 
             // A null household user is treated like a non-manager, and the label stays hidden.
             MGOTTAccountProfile user = profileViewModel.getHouseholdUser();
