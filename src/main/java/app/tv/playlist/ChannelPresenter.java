@@ -69,9 +69,10 @@ public final class ChannelPresenter extends PlaylistPresenterBase {
             // Without a programme airing now, the card falls back to the upper-cased channel name
             // on a plain background.
             if (epg != null) {
-                if (TextUtils.isEmpty(epg.getImages().get(MGOTTCoreContent.ImageType.landscape)))
+                if (TextUtils.isEmpty(epg.getImages().get(MGOTTCoreContent.ImageType.landscape))) {
+                    cardView.holder.image.setImageDrawable(null);
                     cardView.holder.image.setBackgroundColor(cardView.getContext().getResources().getColor(R.color.channel_item_bg));
-                else
+                } else
                     cardView.requests.load(epg.getImages().get(MGOTTCoreContent.ImageType.landscape)).into(cardView.holder.image);
 
                 cardView.holder.image.setVisibility(View.VISIBLE);
@@ -111,6 +112,7 @@ public final class ChannelPresenter extends PlaylistPresenterBase {
                 // bind returns.
                 counterLayout.post(new WidthAnimator(counterLayout, channelAperxMinutes, channelScheduleMinutes, cardView.holder.tvFrame, 1));
             } else {
+                cardView.holder.image.setImageDrawable(null);
                 cardView.holder.image.setBackgroundColor(cardView.getResources().getColor(R.color.channel_item_bg));
                 cardView.holder.image.setVisibility(View.VISIBLE);
 
@@ -131,6 +133,7 @@ public final class ChannelPresenter extends PlaylistPresenterBase {
             // No EPG data at all: the progress and remaining rows are hidden and only the
             // background colour is shown.
             int color = cardView.getResources().getColor(R.color.channel_item_bg);
+            cardView.holder.image.setImageDrawable(null);
             cardView.holder.image.setBackgroundColor(color);
             cardView.holder.image.setVisibility(View.VISIBLE);
         }
