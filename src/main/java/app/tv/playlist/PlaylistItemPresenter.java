@@ -199,9 +199,11 @@ public final class PlaylistItemPresenter extends PlaylistPresenterBase {
 
                 // The configured day count is negated so Calendar.add moves back; 3 means three
                 // days earlier.
-                int days = Integer.parseInt(daysString);
-                days = days * -1;
-                dynamicCalendar.add(Calendar.DATE, days);
+                if (!TextUtils.isEmpty(daysString)) {
+                    int days = Integer.parseInt(daysString);
+                    days = days * -1;
+                    dynamicCalendar.add(Calendar.DATE, days);
+                }
             }
 
             Calendar cal = Calendar.getInstance();
