@@ -201,7 +201,10 @@ public final class PlaylistItemPresenter2 extends PlaylistPresenterBase
 
                     // The config value must parse as an integer; a value of 3 moves the cutoff
                     // three days back.
-                    dateDaysBefore.add(Calendar.DAY_OF_MONTH, -Integer.parseInt(daysBackConfig));
+                    if (!TextUtils.isEmpty(daysBackConfig))
+                    {
+                        dateDaysBefore.add(Calendar.DAY_OF_MONTH, -Integer.parseInt(daysBackConfig));
+                    }
                 }
 
                 Calendar calendar = Calendar.getInstance();
