@@ -85,7 +85,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
     public final void requestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             try {
-                int ap = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_NOTIFICATION_POLICY);
+                int ap = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS);
                 boolean consentShown = preferences.getBoolean("pushNotifConsentShown", false);
                 if (ap != PackageManager.PERMISSION_GRANTED && !consentShown) {
                     ActivityResultLauncher<String> requestPermissionLauncher = registerForActivityResult(
