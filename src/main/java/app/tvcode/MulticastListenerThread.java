@@ -34,6 +34,8 @@ public final class MulticastListenerThread extends Thread {
         try {
             inetAddress = InetAddress.getByName(activity.getString(com.tormelix.androidott.R.string.tv_code_multicast_group));
             multicastSocket = new MulticastSocket(61100);
+            // A receive gives up after a second, so the loop sees the activity's destruction.
+            multicastSocket.setSoTimeout(1000);
             multicastSocket.joinGroup(inetAddress);
             // If joining fails, the loop still runs, but no packet is received while the socket is
             // null.
@@ -43,7 +45,7 @@ public final class MulticastListenerThread extends Thread {
             i = 0;
         }
         datagramPacket = null;
-        while (true) {
+        while (!activity.isDestroyed()) {
             if (i == 0) {
                 try {
                     // A new packet per pass means a failed receive leaves its address null, and
@@ -123,6 +125,9 @@ public final class MulticastListenerThread extends Thread {
                 }
             }
             i = 0;
+        }
+        if (multicastSocket != null) {
+            multicastSocket.close();
         }
     }
 }
