@@ -21,7 +21,7 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 /**
  * Binding for a single player layout. It has no layoutVariant, every field is final and set once,
- * and getRoot always returns rootLayout.
+ * and getRoot returns rootLayout, or the bound root view when rootLayout is null.
  */
 public final class PlayerScreenBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
@@ -112,7 +112,7 @@ public final class PlayerScreenBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        return this.rootLayout;
+        return this.rootLayout != null ? this.rootLayout : this.playerView;
     }
 
     /**
