@@ -111,7 +111,7 @@ public final class FormTextWatcher implements TextWatcher {
                     // "37" keeps "7". Text "33" leaves an empty string, so the old "3" is written
                     // back.
                     if (!charSequence.toString().replace(this.owner.digit6, "").equals("")) {
-                        this.owner.digit6 = charSequence.toString().replace(this.owner.digit6, "");
+                        this.owner.digit6 = charSequence.toString().replace(this.owner.digit6, "").substring(0, 1);
                         ((EditText) this.owner.binding.secondContent).setText(this.owner.digit6);
                     } else {
                         ((EditText) this.owner.binding.secondContent).setText(this.owner.digit6);
@@ -133,10 +133,11 @@ public final class FormTextWatcher implements TextWatcher {
                 } else if (a_2.a((EditText) this.owner.binding.inputField) < 2) {
                     return;
                 } else {
-                    // A multi-character change overwrites digit1 with the remainder before the
-                    // text is reset, so the stored digit and the field text stay equal.
+                    // A multi-character change overwrites digit1 with the remainder's first
+                    // character before the text is reset, so the stored digit and the field text
+                    // stay equal.
                     if (!charSequence.toString().replace(this.owner.digit1, "").equals("")) {
-                        this.owner.digit1 = charSequence.toString().replace(this.owner.digit1, "");
+                        this.owner.digit1 = charSequence.toString().replace(this.owner.digit1, "").substring(0, 1);
                         ((EditText) this.owner.binding.inputField).setText(this.owner.digit1);
                     } else {
                         ((EditText) this.owner.binding.inputField).setText(this.owner.digit1);
@@ -157,7 +158,7 @@ public final class FormTextWatcher implements TextWatcher {
                     return;
                 } else {
                     if (!charSequence.toString().replace(this.owner.digit2, "").equals("")) {
-                        this.owner.digit2 = charSequence.toString().replace(this.owner.digit2, "");
+                        this.owner.digit2 = charSequence.toString().replace(this.owner.digit2, "").substring(0, 1);
                         ((EditText) this.owner.binding.negativeLayout).setText(this.owner.digit2);
                     } else {
                         ((EditText) this.owner.binding.negativeLayout).setText(this.owner.digit2);
@@ -176,7 +177,7 @@ public final class FormTextWatcher implements TextWatcher {
                     return;
                 } else {
                     if (!charSequence.toString().replace(this.owner.digit3, "").equals("")) {
-                        this.owner.digit3 = charSequence.toString().replace(this.owner.digit3, "");
+                        this.owner.digit3 = charSequence.toString().replace(this.owner.digit3, "").substring(0, 1);
                         ((EditText) this.owner.binding.positiveLayout).setText(this.owner.digit3);
                     } else {
                         ((EditText) this.owner.binding.positiveLayout).setText(this.owner.digit3);
@@ -195,7 +196,7 @@ public final class FormTextWatcher implements TextWatcher {
                     return;
                 } else {
                     if (!charSequence.toString().replace(this.owner.digit4, "").equals("")) {
-                        this.owner.digit4 = charSequence.toString().replace(this.owner.digit4, "");
+                        this.owner.digit4 = charSequence.toString().replace(this.owner.digit4, "").substring(0, 1);
                         ((EditText) this.owner.binding.valueText).setText(this.owner.digit4);
                     } else {
                         ((EditText) this.owner.binding.valueText).setText(this.owner.digit4);
@@ -216,7 +217,7 @@ public final class FormTextWatcher implements TextWatcher {
                     return;
                 } else {
                     if (!charSequence.toString().replace(this.owner.digit5, "").equals("")) {
-                        this.owner.digit5 = charSequence.toString().replace(this.owner.digit5, "");
+                        this.owner.digit5 = charSequence.toString().replace(this.owner.digit5, "").substring(0, 1);
                         ((EditText) this.owner.binding.detailLayout).setText(this.owner.digit5);
                     } else {
                         ((EditText) this.owner.binding.detailLayout).setText(this.owner.digit5);
