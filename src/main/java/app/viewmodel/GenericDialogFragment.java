@@ -989,9 +989,9 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                     descriptionLabel = TrackingHelper.getOverrideText(binding.container.getContext(), viewModel,
                              "ACCOUNT_OPTIONS_NOTIFICATIONS_DISABLED", R.string.ACCOUNT_OPTIONS_NOTIFICATIONS_DISABLED);
                     positiveLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
-                            viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
-                    negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
                             viewModel, "GENERIC_SETTINGS", R.string.GENERIC_SETTINGS);
+                    negativeLabel = TrackingHelper.getOverrideText(binding.container.getContext(),
+                            viewModel, "GENERIC_CANCEL", R.string.GENERIC_CANCEL);
                     break;
             }
 
