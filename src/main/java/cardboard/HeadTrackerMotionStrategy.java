@@ -287,7 +287,7 @@ public class HeadTrackerMotionStrategy extends MotionStrategyBase
                                 System.arraycopy(values, 0, quaternion, 0, 4);
                                 SensorManager.getRotationMatrixFromVector(rotationMatrix, quaternion);
                             }
-                            float[] values2 = sensorEvent.values;
+                            float[] values2 = SensorMath.truncated ? SensorMath.truncatedVector : sensorEvent.values;
                             // Display rotations 1 to 3 remap the axes into out. Rotation 0 writes
                             // straight into out, and any other value leaves out as it was.
                             if (rotation != 0) {
