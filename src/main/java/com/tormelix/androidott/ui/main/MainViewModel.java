@@ -1874,9 +1874,11 @@ public abstract class MainViewModel extends ViewModel {
         this.keyValueStore.put("household_user", user, MGOTTAccountProfile.class);
         if (!TextUtils.isEmpty(user.getLocale())) {
             Configuration localeConfiguration = new Configuration(context.getResources().getConfiguration());
-            // The whole locale string becomes the language, because it is not split at "_" as in
-            // setAppLanguage. It is only saved here and takes effect when applyLocale runs.
-            localeConfiguration.locale = new Locale(user.getLocale());
+            // The locale string is split at "_" as in setAppLanguage. It is only saved here and
+            // takes effect when applyLocale runs.
+            String[] localeArray = user.getLocale().split("_");
+            String countryCode = localeArray.length > 1 ? localeArray[1].toUpperCase() : "";
+            localeConfiguration.locale = new Locale(localeArray.length > 0 ? localeArray[0] : "", countryCode);
             saveLocale(localeConfiguration.locale);
         }
     }
