@@ -902,7 +902,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
                             // `equalsIgnoreCase` on the episode's series ID against the shown
                             // content's ID.
                             for (MGOTTCoreContent item : (List<MGOTTCoreContent>) downloads.contents) {
-                                if (item.getDownloadContent() != null && item.getEpisodeContent().getSeriesId().equalsIgnoreCase(downloadContent.getId())
+                                if (item.getDownloadContent() != null && item.getEpisodeContent() != null && item.getEpisodeContent().getSeriesId().equalsIgnoreCase(downloadContent.getId())
                                         && com.google.firebase.crashlytics.internal.model.a_2.n(item, "completed")) {
                                     completedCount++;
                                 }
@@ -925,7 +925,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
                             // states count as started. So `startedCount` is always at least
                             // `completedCount`.
                             for (MGOTTCoreContent item : (List<MGOTTCoreContent>) downloads.contents) {
-                                if (item.getDownloadContent() != null && item.getEpisodeContent().getSeriesId().equalsIgnoreCase(downloadContent.getId())
+                                if (item.getDownloadContent() != null && item.getEpisodeContent() != null && item.getEpisodeContent().getSeriesId().equalsIgnoreCase(downloadContent.getId())
                                         && (com.google.firebase.crashlytics.internal.model.a_2.n(item, "completed")
                                         || com.google.firebase.crashlytics.internal.model.a_2.n(item, "started")
                                         || com.google.firebase.crashlytics.internal.model.a_2.n(item, "prepared")
@@ -1117,11 +1117,11 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
             MGOTTCoreContent item = (MGOTTCoreContent) this.downloadViewModel.contents.get(i);
             // `equalsIgnoreCase` returns false for a null argument. While `seriesId` is unset, no
             // download is counted.
-            if (item.getDownloadContent() != null && item.getEpisodeContent().getSeriesId().equalsIgnoreCase(this.seriesId)) {
+            if (item.getDownloadContent() != null && item.getEpisodeContent() != null && item.getEpisodeContent().getSeriesId().equalsIgnoreCase(this.seriesId)) {
                 if (com.google.firebase.crashlytics.internal.model.a_2.n(item, "completed"))
                     currentProgress++;
             }
-            if (item.getDownloadContent() != null && item.getEpisodeContent().getSeriesId().equalsIgnoreCase(this.seriesId)) {
+            if (item.getDownloadContent() != null && item.getEpisodeContent() != null && item.getEpisodeContent().getSeriesId().equalsIgnoreCase(this.seriesId)) {
                 if (com.google.firebase.crashlytics.internal.model.a_2.n(item, "completed")|| com.google.firebase.crashlytics.internal.model.a_2.n(item, "started") || com.google.firebase.crashlytics.internal.model.a_2.n(item, "prepared") || com.google.firebase.crashlytics.internal.model.a_2.n(item, "preparing"))
                     toStartDownload++;
             }
@@ -1130,7 +1130,7 @@ public class ContentDetailFragment extends BaseMainFragment implements View.OnCl
         if (this.contentFilters != null) {
             for (Iterator iterator = this.contentFilters.iterator(); iterator.hasNext(); ) {
                 MGOTTCoreFilter filter = (MGOTTCoreFilter) iterator.next();
-                if (!filter.getCollections().isEmpty()) {
+                if (filter != null && !filter.getCollections().isEmpty()) {
                     fullProgress += ((MGOTTCorePlaylist) filter.getCollections().get(0)).getContents().size();
                 }
             }
