@@ -297,7 +297,14 @@ public class ContentDetailPlaylistsFragment extends BaseMainFragment
 
             fragment.noContent = false;
             ((TextView) fragment.binding.pending).setVisibility(View.GONE);
-            fragment.playlists = tempPlaylists;
+            if (fragment.firstPage || fragment.playlists == null)
+            {
+                fragment.playlists = tempPlaylists;
+            }
+            else
+            {
+                fragment.playlists.addAll(tempPlaylists);
+            }
             fragment.adapter.requestManager = fragment.requestManager;
 
             if (fragment.firstPage)
@@ -337,7 +344,7 @@ public class ContentDetailPlaylistsFragment extends BaseMainFragment
                 fragment.adapter.playlists.addAll(list);
             }
 
-            if (!tempPlaylists.isEmpty())
+            if (!tempPlaylists.isEmpty() && tempPlaylists.get(0).getContents() != null)
             {
                 // The grid shows the flat contents of the first kept collection. A 20-item first
                 // page plus a 20-item scroll page gives 40 cells.
