@@ -205,8 +205,10 @@ public final class ContentItemHolder extends RecyclerView.ViewHolder {
                 // exactly at now leaves the cutoff at now.
                 HashMap<String, MGOTTClientConfig> clientConfigs = ContentAdapter.getSession(adapter).getAppConfigurations();
                 String days_after = clientConfigs.get("dynamicLabelDaysBefore") != null ? clientConfigs.get("dynamicLabelDaysBefore").getValue().toString():"";
-                int num = - Integer.parseInt(days_after);
-                calendar.add(Calendar.DAY_OF_MONTH, num);
+                if (!days_after.isEmpty()) {
+                    int num = - Integer.parseInt(days_after);
+                    calendar.add(Calendar.DAY_OF_MONTH, num);
+                }
             }
             Calendar releaseDateCalendar = Calendar.getInstance();
             releaseDateCalendar.setTime(releaseDate);
@@ -421,7 +423,10 @@ public final class ContentItemHolder extends RecyclerView.ViewHolder {
             }
         }
         else {
+            binding.downloadIcon.animate().cancel();
+            binding.downloadIcon.setRotation(0);
             binding.downloadIcon.setVisibility(View.GONE);
+            binding.progressLayout.setVisibility(View.GONE);
         }
     }
 }
