@@ -29,6 +29,7 @@ public final class ContentResourceObserver implements Observer<BaseNetworkResour
                     fragment.viewModel.showErrorDialog(fragment.getActivity(), objectEvent.errorCode);
                     break;
                 case SUCCESS:
+                    fragment.viewModel.hideProgress();
                     // A null or empty result list resets the stars to zero. A non-empty list
                     // leaves the current selection as it is.
                     if (objectEvent.data == null || ((List) objectEvent.data).isEmpty()) {
