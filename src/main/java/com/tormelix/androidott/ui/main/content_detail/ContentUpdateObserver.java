@@ -20,7 +20,7 @@ public final class ContentUpdateObserver implements Observer {
         // Only a movie whose id matches the shown content, ignoring case, refreshes the page.
         if (MGOTTCoreContent.ContentType.movie.equals(mGOTTCoreContent.getContentType()) && fragment.content != null && fragment.content.getId().equalsIgnoreCase(mGOTTCoreContent.getId())) {
             fragment.refreshContent(mGOTTCoreContent);
-        } else if (mGOTTCoreContent.getEpisodeContent().getSeriesId().equalsIgnoreCase(fragment.content.getId())) {
+        } else if (mGOTTCoreContent.getEpisodeContent() != null && fragment.content != null && mGOTTCoreContent.getEpisodeContent().getSeriesId().equalsIgnoreCase(fragment.content.getId())) {
             fragment.updateDownloadProgress();
         }
     }
