@@ -192,7 +192,9 @@ public final class TabletContentViewHolder extends RecyclerView.ViewHolder {
                 // Past releases: the bound moves back by the configured number of days. For
                 // example, 3 puts it three days before now.
                 HashMap appConfigurations = ContentAdapter.getSession(this.adapter).getAppConfigurations();
-                calendar.add(5, -Integer.parseInt(appConfigurations.get("dynamicLabelDaysBefore") != null ? ((MGOTTClientConfig) appConfigurations.get("dynamicLabelDaysBefore")).getValue().toString() : ""));
+                if (appConfigurations.get("dynamicLabelDaysBefore") != null) {
+                    calendar.add(5, -Integer.parseInt(((MGOTTClientConfig) appConfigurations.get("dynamicLabelDaysBefore")).getValue().toString()));
+                }
             }
             // calendar2 holds the release date so its DAY_OF_WEEK can pick the weekday label.
             Calendar calendar2 = Calendar.getInstance();
@@ -386,6 +388,7 @@ public final class TabletContentViewHolder extends RecyclerView.ViewHolder {
             }
         } else {
             this.binding.playlistItemDownloadIcon.setVisibility(View.GONE);
+            this.binding.circularProgressBarLayout.setVisibility(View.GONE);
         }
     }
 }
