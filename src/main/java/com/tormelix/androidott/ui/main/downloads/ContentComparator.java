@@ -63,12 +63,15 @@ public final class ContentComparator implements Comparator {
                 {
                     MGOTTCoreContent content = (MGOTTCoreContent) obj;
                     MGOTTCoreContent other = (MGOTTCoreContent) obj2;
-                    Date date = new Date();
-                    Date date2 = new Date();
-                    // Download dates (epoch milliseconds) are applied only when both items have
-                    // download content, so older downloads come first.
-                    if (content.getDownloadContent() != null && other.getDownloadContent() != null) {
+                    Date date = new Date(0L);
+                    Date date2 = new Date(0L);
+                    // Download dates (epoch milliseconds) are applied to each item that has
+                    // download content; items without it count as the epoch and come first.
+                    // Older downloads come first.
+                    if (content.getDownloadContent() != null) {
                         date.setTime(content.getDownloadContent().getDownloadDate());
+                    }
+                    if (other.getDownloadContent() != null) {
                         date2.setTime(other.getDownloadContent().getDownloadDate());
                     }
                     return date.compareTo(date2);
