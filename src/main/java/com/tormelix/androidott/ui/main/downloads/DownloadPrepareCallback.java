@@ -92,13 +92,13 @@ public final class DownloadPrepareCallback implements OfflineManager.PrepareCall
                     totalSizeValue += pendingContent.getDownloadContent().getEstimateSize();
                 }
             }
-            // Integer division truncates. Other downloads totalling 1610612736 bytes (1.5 GB)
-            // count as 1. This asset's own entry is left out of the sum so it is not counted
+            // Float division keeps the fraction, so other downloads totalling 1610612736 bytes
+            // count as 1.5. This asset's own entry is left out of the sum so it is not counted
             // twice.
-            long totalSize = totalSizeValue / (1024 * 1024 * 1024);
+            float totalSize = totalSizeValue / (1024f * 1024f * 1024f);
 
             // Float division keeps the fraction, so 536870912 bytes becomes 0.5 and is added to
-            // the truncated total.
+            // the total.
             float currentEstimatedSize = assetInfo.getEstimatedSize() / (Float.valueOf("1024") * Float.valueOf("1024") * Float.valueOf("1024"));
 
             // Sizes are compared in GB against the configured limit
