@@ -83,6 +83,8 @@ public final class DownloadSeasonAdapter extends RecyclerView.Adapter {
 
         } else {
             textView.setText(mGOTTCoreFilter.getName());
+            channelItemBinding.layout.setAlpha(1.0f);
+            imageView.setImageResource(mGOTTCoreFilter.isActive() ? R.drawable.ic_check_box : R.drawable.ic_check_box_outline_blank);
             // Only rows that are not completed get the content-list click handler.
             imageView.setOnClickListener(new ActionClickListener(2, downloadViewHolder, mGOTTCoreFilter));
         }
