@@ -37,9 +37,9 @@ public final class DownloadSettingsSwitchListener implements CompoundButton.OnCh
                     long totalDownloadedBytes = downloadSettingsFragment.getTotalDownloadedBytes();
                     // Minimum limit: downloaded size in GB plus 2, never below 2 GB
                     int limitGb;
-                    // This uses whole-GB integer division to decide the branch. With 5 GB
-                    // downloaded, 5 > 2, so the limit is round(5.0 + 2) = 7.
-                    if (totalDownloadedBytes / 1073741824L > 2L) {
+                    // Any downloaded content takes the computed branch. With 5 GB
+                    // downloaded, the limit is round(5.0 + 2) = 7.
+                    if (totalDownloadedBytes > 0L) {
                         limitGb = Math.round(totalDownloadedBytes / 1073741824.0f + 2.0f);
                     } else {
                         limitGb = 2;
