@@ -396,6 +396,8 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
 
                     if (!TextUtils.isEmpty(infoMessage)) {
                         ((TextView) binding.description).setText(infoMessage);
+                    } else {
+                        ((TextView) binding.description).setText("");
                     }
 
                     String description = content.getShortDescription();
