@@ -360,8 +360,8 @@ public final class DownloadsAdapter2 extends RecyclerView.Adapter {
 
             View progressView = binding.progress;
             ImageView remainingIcon = (ImageView) binding.remainingIcon;
-            View remaining = binding.remaining;
-            View progressViewLayout = binding.progressLayout;
+            View remaining = binding.remainingLayout;
+            View progressViewLayout = binding.focusBackground;
             final LinearLayout progressContainer = binding.progressContainer;
 
             boolean shouldShowProgress = progress > 0;
