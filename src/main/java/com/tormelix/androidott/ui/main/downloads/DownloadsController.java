@@ -112,7 +112,7 @@ public final class DownloadsController extends MainViewModel implements Download
      * or prepared. Any other state does nothing.
      */
     public final void onDownloadClicked(MGOTTCoreContent mgottCoreContent, Activity activity) {
-        OfflineManager.AssetInfo assetInfo = this.findAssetInfo(mgottCoreContent.getDownloadContent(), activity);
+        OfflineManager.AssetInfo assetInfo = mgottCoreContent.getDownloadContent() != null ? this.findAssetInfo(mgottCoreContent.getDownloadContent(), activity) : null;
         if (assetInfo != null && assetInfo.getState() == OfflineManager.AssetDownloadState.completed) {
             this.showDownloadDialog((ConsentActivity) activity, mgottCoreContent, false, false, false);
         } else {
@@ -694,7 +694,9 @@ public final class DownloadsController extends MainViewModel implements Download
                         String landscapeImage = seriesContent.getImages().get(MGOTTCoreContent.ImageType.landscape);
                         String seasonId = episode.getEpisodeContent().getSeasonId();
                         // the series image travels with the season id until the download is prepared
-                        episode.getEpisodeContent().setSeasonId(seasonId + "landscapeImgUrl" + landscapeImage);
+                        if (!TextUtils.isEmpty(landscapeImage)) {
+                            episode.getEpisodeContent().setSeasonId(seasonId + "landscapeImgUrl" + landscapeImage);
+                        }
                         this.seriesQueue.add(episode);
                     }
                 }
