@@ -97,13 +97,13 @@ public class DownloadsDetailFragment extends BaseMainFragment {
                 currentBinding.titleText.setBackground(ContextCompat.getDrawable(((ConstraintLayout) currentBinding.actionView).getContext(),
                         Drawables.download_delete_selected_button_shape));
                 // Example: 1,610,612,736 selected bytes is 1536 MB. That is over 1000, so the text
-                // shows 1536 MB / 1024 = "1" GB, because integer division truncates. Exactly 1000
-                // MB still shows "1000" MB, and 1001 to 1023 MB shows "0" GB.
+                // shows 1536 MB / 1024 = "1.5" GB, with one decimal place. Exactly 1000 MB still
+                // shows "1000" MB, and 1001 to 1023 MB shows about "1.0" GB.
                 String zero = "0";
                 // more than 1000 MB is shown in GB
                 String size = Integer.parseInt(j <= 0L ? "0" : String.valueOf(j / 1048576L)) > 1000
                         ? TrackingHelper.getFormattedText(((ConstraintLayout) this.binding.rootLayout).getContext(), this.profile, "DOWNLOADS_CONTENT_SIZE_GB",
-                        ResourceIds.DOWNLOADS_CONTENT_SIZE_GB, j > 0L ? String.valueOf(j / 1073741824L) : zero)
+                        ResourceIds.DOWNLOADS_CONTENT_SIZE_GB, j > 0L ? String.format("%.1f", j / 1073741824.0) : zero)
                         : TrackingHelper.getFormattedText(((ConstraintLayout) this.binding.rootLayout).getContext(), this.profile, "DOWNLOADS_CONTENT_SIZE_MB",
                         ResourceIds.DOWNLOADS_CONTENT_SIZE_MB, j > 0L ? String.valueOf(j / 1048576L) : zero);
                 TextView deleteText = this.binding.titleText;
