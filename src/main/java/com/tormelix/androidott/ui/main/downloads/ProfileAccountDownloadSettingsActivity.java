@@ -27,17 +27,19 @@ public class ProfileAccountDownloadSettingsActivity extends ProfileBaseActivity 
         }
         // The layout's root view must be a ConstraintLayout, or this cast throws.
         ConstraintLayout constraintLayout = (ConstraintLayout) root;
-        Fragment fragment = new ProfileAccountDownloadSettingsFragment();
+        if (savedInstanceState == null) {
+            Fragment fragment = new ProfileAccountDownloadSettingsFragment();
 
-        // Intent extras pass to the fragment as its arguments only when present.
-        if (getIntent() != null && getIntent().getExtras() != null)
-            fragment.setArguments(getIntent().getExtras());
+            // Intent extras pass to the fragment as its arguments only when present.
+            if (getIntent() != null && getIntent().getExtras() != null)
+                fragment.setArguments(getIntent().getExtras());
 
-        // The commit runs asynchronously, so the container attached below exists by then.
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.profileDownloadSettingsActivity, fragment)
-                .addToBackStack(null)
-                .commit();
+            // The commit runs asynchronously, so the container attached below exists by then.
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.profileDownloadSettingsActivity, fragment)
+                    .addToBackStack(null)
+                    .commit();
+        }
 
         setContentView(constraintLayout);
     }
