@@ -29,17 +29,19 @@ public class ProfileAccountDownloadsActivity extends ProfileBaseActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
-        ProfileAccountDownloadsFragment fragment = new ProfileAccountDownloadsFragment();
+        if (savedInstanceState == null) {
+            ProfileAccountDownloadsFragment fragment = new ProfileAccountDownloadsFragment();
 
-        if (getIntent() != null && getIntent().getExtras() != null) {
-            fragment.setArguments(getIntent().getExtras());
+            if (getIntent() != null && getIntent().getExtras() != null) {
+                fragment.setArguments(getIntent().getExtras());
+            }
+            // The transaction is added to the back stack.
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(ViewIds.profileDownloadsActivity, fragment)
+                    .addToBackStack(null)
+                    .commit();
         }
-        // The transaction is added to the back stack.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .replace(ViewIds.profileDownloadsActivity, fragment)
-                .addToBackStack(null)
-                .commit();
         setContentView((ConstraintLayout) root);
     }
 }
