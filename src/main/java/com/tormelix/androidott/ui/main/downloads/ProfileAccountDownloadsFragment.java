@@ -52,6 +52,7 @@ public class ProfileAccountDownloadsFragment extends BaseMainFragment {
      */
     public boolean errorNoNetwork = false;
     public boolean editMode = false;
+    private ConnectivityManager.NetworkCallback networkCallback;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -123,6 +124,16 @@ public class ProfileAccountDownloadsFragment extends BaseMainFragment {
         }
 
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (this.networkCallback != null) {
+            ((ConnectivityManager) this.requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE))
+                    .unregisterNetworkCallback(this.networkCallback);
+            this.networkCallback = null;
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -288,8 +299,9 @@ public class ProfileAccountDownloadsFragment extends BaseMainFragment {
             // Offline mode only. The callback uses a default NetworkRequest.
             if (this.errorNoNetwork) {
                 ((ChannelHeaderBinding) this.binding.sectionB).headerLeftIcon.setVisibility(View.GONE);
+                this.networkCallback = new DownloadsNetworkCallback(this, 0);
                 ((ConnectivityManager) this.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE))
-                        .registerNetworkCallback((new NetworkRequest.Builder()).build(), new DownloadsNetworkCallback(this, 0));
+                        .registerNetworkCallback((new NetworkRequest.Builder()).build(), this.networkCallback);
             }
 
             if (this.downloadedContents.isEmpty()) {
