@@ -204,13 +204,14 @@ public class ProfileAccountDownloadsSettingsQualityFragment extends BaseMainFrag
         int savedQuality = this.preferences.getInt("download_settings_quality_value", 750000);
         if (savedQuality == 750000) {
             ((ImageView) this.binding.actionView).setVisibility(View.VISIBLE);
-            // Only the matching check is made visible here. The other option's visibility is left
-            // as it was.
+            // The matching check is made visible here and the other option's check is hidden.
+            ((ImageView) this.binding.leadingView).setVisibility(View.GONE);
             this.requestManager
                     .load(Drawables.ic_check)
                     .into(((ImageView) this.binding.actionView));
         } else if (savedQuality == 3200000) {
             ((ImageView) this.binding.leadingView).setVisibility(View.VISIBLE);
+            ((ImageView) this.binding.actionView).setVisibility(View.GONE);
             this.requestManager
                     .load(Drawables.ic_check)
                     .into(((ImageView) this.binding.leadingView));
