@@ -42,7 +42,7 @@ public final class SelectDownloadClickListener implements View.OnClickListener {
                         this.holder.adapter.actionHandler.replaceDownload(next, true);
                         break;
                     }
-                } else if (next.getEpisodeContent().getSeriesId().equalsIgnoreCase(this.content.getEpisodeContent().getSeriesId())) {
+                } else if (next.getEpisodeContent() != null && next.getEpisodeContent().getSeriesId().equalsIgnoreCase(this.content.getEpisodeContent().getSeriesId())) {
                     next.getDownloadContent().setSelected(false);
                     this.holder.adapter.actionHandler.replaceDownload(next, true);
                 }
@@ -54,7 +54,7 @@ public final class SelectDownloadClickListener implements View.OnClickListener {
         for (MGOTTCoreContent next2 : (ArrayList<MGOTTCoreContent>) this.holder.adapter.downloadedContents) {
             // The same matching rule as above, applied with selected set to true.
             if (!MGOTTCoreContent.ContentType.movie.equals(this.content.getContentType())) {
-                if (next2.getEpisodeContent().getSeriesId().equalsIgnoreCase(this.content.getEpisodeContent().getSeriesId())) {
+                if (next2.getEpisodeContent() != null && next2.getEpisodeContent().getSeriesId().equalsIgnoreCase(this.content.getEpisodeContent().getSeriesId())) {
                     next2.getDownloadContent().setSelected(true);
                     this.holder.adapter.actionHandler.replaceDownload(next2, true);
                 }
