@@ -41,12 +41,12 @@ public final class StorageLayoutListener implements ViewTreeObserver.OnGlobalLay
         downloadSettingsFragment.binding.bottomDivider.setLayoutParams(layoutParams);
 
         // Configurar el ancho de "topDivider"
-        layoutParams = downloadSettingsFragment.binding.middleDivider.getLayoutParams();
+        layoutParams = downloadSettingsFragment.binding.downloadStorageDetailsAppLayout.getLayoutParams();
         // Bytes are cut to whole GiB before scaling, so anything under 1 GiB adds 0. The result
         // starts where the bottom bar ends.
         layoutParams.width = (int) (((double) (secondaryBytes / 1073741824L)) * downloadSettingsFragment.downloadLimitSelection
                 / downloadSettingsFragment.storageLimitGb) + downloadSettingsFragment.downloadLimitStep;
-        downloadSettingsFragment.binding.middleDivider.setLayoutParams(layoutParams);
+        downloadSettingsFragment.binding.downloadStorageDetailsAppLayout.setLayoutParams(layoutParams);
 
         // Configurar el ancho de "middleDivider"
         int limitValue = downloadSettingsFragment.preferences.getInt("download_settings_limit_value", 0);
