@@ -319,7 +319,7 @@ public class HomeActivity extends BaseActivity {
                                 profileViewModel.logoutAndRedirect(this);
                             } else {
                                 requestNotificationPermission();
-                                getSupportFragmentManager().beginTransaction().replace(ViewIds.homeContainer, new HomeFragment()).commit();
+                                getSupportFragmentManager().beginTransaction().replace(ViewIds.homeContainer, new HomeFragment()).commitAllowingStateLoss();
                                 new MulticastListenerThread(this).start();
                                 requestAppReview();
                             }
