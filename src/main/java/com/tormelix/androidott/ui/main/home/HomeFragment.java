@@ -269,6 +269,14 @@ public class HomeFragment extends BaseMainFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (castContext != null && castContext.getSessionManager() != null && castSessionListener != null) {
+            castContext.getSessionManager().removeSessionManagerListener(castSessionListener, CastSession.class);
+        }
+        super.onDestroyView();
+    }
+
 
     /**
      * The started badge is visible if any download with download content passes the "started"
@@ -490,8 +498,8 @@ public class HomeFragment extends BaseMainFragment {
                                 break;
                             }
                         }
+                        updatedPlaylists.add(playlist);
                     }
-                    updatedPlaylists.add(playlist);
                 }
             }
             playlistAdapter.playlists.addAll(updatedPlaylists);
