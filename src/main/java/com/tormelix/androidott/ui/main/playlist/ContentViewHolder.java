@@ -243,12 +243,16 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                 HashMap<String, MGOTTClientConfig> mainConfiguration =
                         PlaylistAdapter2.getMainConfig(this.adapter).getAppConfigurations();
                 String daysBefore = "dynamicLabelDaysBefore";
-                int numero =
-                        Integer.parseInt(
-                                mainConfiguration.get(daysBefore) != null
-                                        ? mainConfiguration.get(daysBefore).getValue().toString()
-                                        : "");
-                calendar.add(5, -numero);
+                try {
+                    int numero =
+                            Integer.parseInt(
+                                    mainConfiguration.get(daysBefore) != null
+                                            ? mainConfiguration.get(daysBefore).getValue().toString()
+                                            : "");
+                    calendar.add(5, -numero);
+                } catch (NumberFormatException e) {
+                    // A missing or non-numeric setting leaves the cutoff at now.
+                }
             }
             Calendar cal = Calendar.getInstance();
             cal.setTime(releaseDate);
@@ -601,6 +605,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
             }
         } else {
             this.views.downloadIcon.setVisibility(View.GONE);
+            this.views.progressLayout.setVisibility(View.GONE);
         }
     }
 }
