@@ -216,7 +216,8 @@ public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
                 // For a past release the cutoff is now minus dynamicLabelDaysBefore days. With 3,
                 // a release 2 days ago falls after the cutoff and gets the movie or new-episode
                 // badge; one 5 days ago falls before it and gets its weekday badge.
-                futureDate.add(Calendar.DATE, -Integer.parseInt(dynamicLabelDaysBefore));
+                if (!dynamicLabelDaysBefore.isEmpty())
+                    futureDate.add(Calendar.DATE, -Integer.parseInt(dynamicLabelDaysBefore));
             }
 
             Calendar releaseDateCal = Calendar.getInstance();
@@ -307,6 +308,7 @@ public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
         if (releaseDateFuture || content.getMediaId().isEmpty() || !MGOTTCoreContent.ActionType.vod.equals(content.getActionType())) {
             //not released yet, no media id or not vod
             viewHolder.binding.downloadIcon.setVisibility(View.GONE);
+            viewHolder.binding.progressLayout.setVisibility(View.GONE);
             // Returns before the download lookup, so these cards get no download listener.
             return;
         }
