@@ -102,6 +102,7 @@ public final class ListAdapter extends RecyclerView.Adapter {
                 if (!TextUtils.isEmpty(images.get(landscape))) {
                     adapter.requestManager.load((String) currentEpg.getImages().get(landscape)).into((ImageView) binding.imageView);
                 } else {
+                    adapter.requestManager.clear((ImageView) binding.imageView);
                     ((ImageView) binding.imageView).setBackgroundColor(context.getResources().getColor(Colors.channel_item_bg));
                 }
                 ((ImageView) binding.imageView).setVisibility(View.VISIBLE);
@@ -134,6 +135,7 @@ public final class ListAdapter extends RecyclerView.Adapter {
                 // inline. The end date is passed before the start date.
                 progressLayout.post(new WidthAnimator(progressLayout, endDate, startDate, (View) binding.secondContent, 0));
             } else {
+                adapter.requestManager.clear((ImageView) binding.imageView);
                 ((ImageView) binding.imageView).setBackgroundColor(context.getResources().getColor(Colors.channel_item_bg));
                 ((ImageView) binding.imageView).setVisibility(View.VISIBLE);
                 // Nothing is airing now: the channel name is shown upper-cased. The progress and
@@ -153,6 +155,7 @@ public final class ListAdapter extends RecyclerView.Adapter {
                 }
             }
         } else {
+            adapter.requestManager.clear((ImageView) binding.imageView);
             ((LinearLayout) binding.leadingView).setVisibility(View.GONE);
             ((LinearLayout) binding.trailingView).setVisibility(View.GONE);
         }
