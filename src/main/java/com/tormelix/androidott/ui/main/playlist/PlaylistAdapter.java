@@ -36,6 +36,7 @@ import app.tracking.HorizontalSpacingDecoration;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Outer vertical list with one row per playlist. Each row hosts its own inner adapter, chosen by
@@ -172,8 +173,10 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
                         // Compared with equals on the existing playlist's id, so existing ids must
                         // be non-null.
                         if (next2.getId().equals(next.getId())) {
-                            List<MGOTTCoreContent> contents = next2.getContents();
-                            contents.addAll(next.getContents());
+                            List<MGOTTCoreContent> contents = next2.getContents() != null ? next2.getContents() : new ArrayList<>();
+                            if (next.getContents() != null) {
+                                contents.addAll(next.getContents());
+                            }
                             next2.setContents(contents);
                             this.lastPlaylistId = next2.getId();
                             break;
@@ -296,13 +299,14 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
             case 4:
                 PlaylistPageViewHolder pageHolder = (PlaylistPageViewHolder) holder;
                 PlaylistListBinding listBinding = pageHolder.binding;
+                Object previousTag = listBinding.list.getTag();
                 listBinding.list.setTag(playlist.getId());
                 PlaylistAdapter3 listAdapter = pageHolder.adapter;
                 PlaylistAdapter playlistAdapter = pageHolder.fragment;
-                // A poster row that already holds items is refilled only when the content count
-                // differs from focusPosition, which stores the size last loaded.
+                // A poster row that already holds items of the same playlist is refilled only when
+                // the content count differs from focusPosition, which stores the size last loaded.
                 // playlist.getContents() must be non-null here.
-                if (listAdapter.items.size() != 0) {
+                if (listAdapter.items.size() != 0 && Objects.equals(previousTag, playlist.getId())) {
                     if (listAdapter.focusPosition != playlist.getContents().size()) {
                         listAdapter.clear();
                         listAdapter.setItems(playlist.getContents(), playlist);
@@ -328,7 +332,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
                 // hasData is set from hasProgress before the items are loaded.
                 listAdapter.hasData = playlist.hasProgress();
                 listAdapter.setItems(playlist.getContents(), playlist);
-                listAdapter.focusPosition = playlist.getContents().size();
+                listAdapter.focusPosition = playlist.getContents() == null ? 0 : playlist.getContents().size();
                 return;
             case 5:
                 PlaylistRowHolder rowHolder = (PlaylistRowHolder) holder;
