@@ -179,8 +179,10 @@ public final class PlaylistAdapter3 extends RecyclerView.Adapter {
                 nextDate.set(Calendar.HOUR_OF_DAY, 0);
             } else if (playDate.before(nowDate)) {
                 HashMap allConfigurations = parent.session.getAppConfigurations();
-                int xDaysBefore = Integer.parseInt(allConfigurations.get("dynamicLabelDaysBefore") != null ? ((MGOTTClientConfig) allConfigurations.get("dynamicLabelDaysBefore")).getValue().toString() : "");
-                nextDate.add(Calendar.DATE, - xDaysBefore);
+                if (allConfigurations.get("dynamicLabelDaysBefore") != null) {
+                    int xDaysBefore = Integer.parseInt(((MGOTTClientConfig) allConfigurations.get("dynamicLabelDaysBefore")).getValue().toString());
+                    nextDate.add(Calendar.DATE, - xDaysBefore);
+                }
             }
             Calendar releaseDate1 = Calendar.getInstance();
             releaseDate1.setTime(playDate);
@@ -195,19 +197,19 @@ public final class PlaylistAdapter3 extends RecyclerView.Adapter {
                 a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_TODAY_NIGHT", R.string.APP_BADGE_RELEASE_TODAY_NIGHT, itemHolder.binding.titleText);
             } else if (DateUtils.isToday(playDate.getTime())) {
                 a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_TODAY", R.string.APP_BADGE_RELEASE_TODAY, itemHolder.binding.titleText);
-            } else if (nextDate.getTime().getTime() > playDate.getTime() && releaseDate1.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY ) {
+            } else if (playDate.after(nowDate) && nextDate.getTime().getTime() > playDate.getTime() && releaseDate1.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY ) {
                 a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_MONDAY", R.string.APP_BADGE_RELEASE_MONDAY, itemHolder.binding.titleText);
-            } else if (nextDate.getTime().getTime()  > playDate.getTime() && releaseDate1.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY) {
+            } else if (playDate.after(nowDate) && nextDate.getTime().getTime()  > playDate.getTime() && releaseDate1.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY) {
                 a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_TUESDAY", R.string.APP_BADGE_RELEASE_TUESDAY, itemHolder.binding.titleText);
-            } else if (nextDate.getTime().getTime()  > playDate.getTime()  && releaseDate1.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY) {
+            } else if (playDate.after(nowDate) && nextDate.getTime().getTime()  > playDate.getTime()  && releaseDate1.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY) {
                 a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_WEDNESDAY", R.string.APP_BADGE_RELEASE_WEDNESDAY, itemHolder.binding.titleText);
-            } else if (nextDate.getTime().getTime()  > playDate.getTime() && releaseDate1.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY) {
+            } else if (playDate.after(nowDate) && nextDate.getTime().getTime()  > playDate.getTime() && releaseDate1.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY) {
                 a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_THURSDAY_RELEASE_THURSDAY", R.string.APP_BADGE_RELEASE_THURSDAY, itemHolder.binding.titleText);
-            } else if (nextDate.getTime().getTime()  > playDate.getTime() && releaseDate1.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
+            } else if (playDate.after(nowDate) && nextDate.getTime().getTime()  > playDate.getTime() && releaseDate1.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
                 a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_FRIDAY", R.string.APP_BADGE_RELEASE_FRIDAY, itemHolder.binding.titleText);
-            } else if (nextDate.getTime().getTime()  > playDate.getTime() && releaseDate1.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY ) {
+            } else if (playDate.after(nowDate) && nextDate.getTime().getTime()  > playDate.getTime() && releaseDate1.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY ) {
                 a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_SATURDAY", R.string.APP_BADGE_RELEASE_SATURDAY, itemHolder.binding.titleText);
-            } else if (nextDate.getTime().getTime()  > playDate.getTime() && releaseDate1.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY ) {
+            } else if (playDate.after(nowDate) && nextDate.getTime().getTime()  > playDate.getTime() && releaseDate1.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY ) {
                 a_2.j(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_SUNDAY", R.string.APP_BADGE_RELEASE_SUNDAY, itemHolder.binding.titleText);
             } else if (playDate.after(nowDate) && nextDate.getTime().getTime()  < playDate.getTime()) {
                 itemHolder.binding.titleText.setText(TrackingHelper.getFormattedText(itemHolder.binding.titleText.getContext(), parent.session, "APP_BADGE_RELEASE_SPECIFIC_DAY", R.string.APP_BADGE_RELEASE_SPECIFIC_DAY, releaseDay).toUpperCase());
