@@ -251,17 +251,18 @@ public final class PlaylistAdapter6 extends RecyclerView.Adapter<RecyclerView.Vi
       break;
     }
     case CARDDESIGNTYPE_LIST_POSTER: {
-      // Rebinds fully on first bind, otherwise only when the number of contents changed.
+      // Rebinds fully on first bind and whenever the contents differ from those already shown.
       PlaylistCarouselViewHolder posterHolder = (PlaylistCarouselViewHolder) holder;
       PlaylistListBinding binding = posterHolder.binding;
       binding.list.setTag(playlist.getId());
       PlaylistAdapter3 adapter = posterHolder.adapter;
       // An empty nested adapter means this holder has not been bound yet, so everything is bound.
+      List<MGOTTCoreContent> contents = playlist.getContents() == null ? new ArrayList<>() : playlist.getContents();
       int size = adapter.items.size();
       TextView title = binding.name;
       boolean useGrid = posterHolder.useGrid;
       PlaylistAdapter6 parentAdapter = posterHolder.playlistAdapter;
-      if (size == 0) {
+      if (size == 0 || !adapter.items.equals(contents)) {
         applyBottomPadding(parentAdapter, binding.rootLayout, position, useGrid);
         bindTitle(parentAdapter, playlist, title, useGrid);
         View list = binding.list;
@@ -270,20 +271,19 @@ public final class PlaylistAdapter6 extends RecyclerView.Adapter<RecyclerView.Vi
         }
         adapter.clear();
         adapter.hasData = playlist.hasProgress();
-        adapter.setItems(playlist.getContents(), playlist);
-        adapter.focusPosition = playlist.getContents().size();
+        adapter.setItems(contents, playlist);
+        adapter.focusPosition = contents.size();
         break;
       }
-      // A rebind happens only when the count changes. For example, 12 items swapped for 12 other
-      // items are not rebound.
-      if (adapter.focusPosition != playlist.getContents().size()) {
+      // With the same contents, the nested adapter is refilled only when the count changes.
+      if (adapter.focusPosition != contents.size()) {
         adapter.clear();
-        adapter.setItems(playlist.getContents(), playlist);
+        adapter.setItems(contents, playlist);
         // On a count change the title is refreshed only when refreshNames is set.
         if (parentAdapter.refreshNames) {
           bindTitle(parentAdapter, playlist, title, useGrid);
         }
-        adapter.focusPosition = playlist.getContents().size();
+        adapter.focusPosition = contents.size();
         break;
       }
       playlist.getId().equals(parentAdapter.lastPlaylistId);
