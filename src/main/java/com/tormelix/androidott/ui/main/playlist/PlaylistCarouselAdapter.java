@@ -93,7 +93,9 @@ public final class PlaylistCarouselAdapter extends RecyclerView.Adapter {
                 today.set(11, 0);
             } else if (releaseDate.before(nowDate)) {
                 HashMap<String, MGOTTClientConfig> appConfigurations = this.configRepository.getAppConfigurations();
-                today.add(5, -Integer.parseInt(appConfigurations.get("dynamicLabelDaysBefore") != null ? appConfigurations.get("dynamicLabelDaysBefore").getValue().toString() : ""));
+                if (appConfigurations.get("dynamicLabelDaysBefore") != null) {
+                    today.add(5, -Integer.parseInt(appConfigurations.get("dynamicLabelDaysBefore").getValue().toString()));
+                }
             }
             TextView label = (TextView) itemHolder.binding.label;
             label.setVisibility(View.VISIBLE);
@@ -106,6 +108,8 @@ public final class PlaylistCarouselAdapter extends RecyclerView.Adapter {
                 a_2.j(label.getContext(), this.configRepository, "APP_BADGE_RELEASE_TODAY_NIGHT", ResourceIds.APP_BADGE_RELEASE_TODAY_NIGHT, label);
             } else if (DateUtils.isToday(releaseDate.getTime())) {
                 a_2.j(label.getContext(), this.configRepository, "APP_BADGE_RELEASE_TODAY", ResourceIds.APP_BADGE_RELEASE_TODAY, label);
+            } else if (releaseDate.before(nowDate) && today.getTime().getTime() > releaseDate.getTime()) {
+                label.setVisibility(View.GONE);
             } else if (today.getTime().getTime() > releaseDate.getTime() && nowCal.get(7) == 2) {
                 a_2.j(label.getContext(), this.configRepository, "APP_BADGE_RELEASE_MONDAY", ResourceIds.APP_BADGE_RELEASE_MONDAY, label);
             } else if (today.getTime().getTime() > releaseDate.getTime() && nowCal.get(7) == 3) {
