@@ -37,9 +37,9 @@ public final class PlaylistTouchListener implements RecyclerView.OnItemTouchList
       this.totalDx = 0.0F;
       this.startX = event.getX();
       this.startY = event.getY();
-    } else if (action == MotionEvent.ACTION_UP) {
+    } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
       this.startX = 0.0F;
-      // Lifting the finger always hands swiping back to the pager.
+      // Lifting the finger or a cancelled gesture always hands swiping back to the pager.
       this.pagerHolder.viewPager.setUserInputEnabled(true);
     } else if (action == MotionEvent.ACTION_MOVE) {
       float x = event.getX();
