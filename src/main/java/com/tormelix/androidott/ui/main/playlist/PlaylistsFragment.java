@@ -283,6 +283,7 @@ public class PlaylistsFragment extends BaseMainFragment {
     public final void onResume() {
         super.onResume();
 
+        this.  downloadsViewModel.downloadStateData.removeObservers(getViewLifecycleOwner());
         this.  downloadsViewModel.downloadStateData.observe(getViewLifecycleOwner(),
                 new ContentDetailObserver3(this, 2));
 
