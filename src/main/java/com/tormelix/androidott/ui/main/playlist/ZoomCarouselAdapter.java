@@ -147,7 +147,7 @@ public final class ZoomCarouselAdapter extends RecyclerView.Adapter {
             }
             Calendar releaseCalendar = Calendar.getInstance();
             releaseCalendar.setTime(releaseDate);
-            // The label is shown before the checks, so only the branch that sets GONE hides it
+            // The label is shown before the checks, so only a branch that sets GONE hides it
             // again on a recycled holder.
             playlistCardViewHolder.binding.labelView.setVisibility(View.VISIBLE);
             // Subtracting a fixed 24 hours tests whether the release falls on tomorrow's date. For
@@ -175,6 +175,8 @@ public final class ZoomCarouselAdapter extends RecyclerView.Adapter {
                         "APP_BADGE_RELEASE_TODAY",
                         ResourceIds.APP_BADGE_RELEASE_TODAY,
                         (TextView) playlistCardViewHolder.binding.labelView);
+            } else if (releaseDate.before(now) && limitCalendar.getTime().getTime() >= releaseDate.getTime()) {
+                playlistCardViewHolder.binding.labelView.setVisibility(View.GONE);
             } else if (limitCalendar.getTime().getTime() > releaseDate.getTime() && releaseCalendar.get(Calendar.DAY_OF_WEEK) == 2) {
                 a_2.j(
                         playlistCardViewHolder.binding.labelView.getContext(),
