@@ -382,6 +382,8 @@ public class EditProfileFragment extends BaseMainFragment {
             } else if (fragment.hasPin != fragment.pinEnabled) {
                 // toggle pin
                 fragment.accountManager.updateProfilePin(fragment.getActivity(), !fragment.pinEnabled, fragment.pinCode, fragment.newPin, currentUser);
+            } else {
+                fragment.onProfileSaved(currentUser);
             }
         } else {
             fragment.onProfileSaved(currentUser);
