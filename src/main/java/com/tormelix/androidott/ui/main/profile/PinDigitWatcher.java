@@ -81,7 +81,7 @@ public final class PinDigitWatcher implements TextWatcher {
                     // For example, with "3" stored and the box reading "37", removing "3" leaves
                     // "7", which is stored and written back. With "33", both are removed and ""
                     // remains, so the else branch writes the stored "3" back instead.
-                    profileEnterPinCodeFragment.pinDigit4 = charSequence.toString().replace(profileEnterPinCodeFragment.pinDigit4, "");
+                    profileEnterPinCodeFragment.pinDigit4 = charSequence.toString().replace(profileEnterPinCodeFragment.pinDigit4, "").substring(0, 1);
                     ((EditText)profileEnterPinCodeFragment.binding.pinInput4).setText(profileEnterPinCodeFragment.pinDigit4);
                 } else {
                     ((EditText)profileEnterPinCodeFragment.binding.pinInput4).setText(profileEnterPinCodeFragment.pinDigit4);
@@ -103,7 +103,7 @@ public final class PinDigitWatcher implements TextWatcher {
                 if (a_2.a((EditText)profileEnterPinCodeFragment.binding.pinInput3) < 2) return;
                 // keep only the newly typed digit
                 if (!charSequence.toString().replace(profileEnterPinCodeFragment.pinDigit3, "").equals("")) {
-                    profileEnterPinCodeFragment.pinDigit3 = charSequence.toString().replace(profileEnterPinCodeFragment.pinDigit3, "");
+                    profileEnterPinCodeFragment.pinDigit3 = charSequence.toString().replace(profileEnterPinCodeFragment.pinDigit3, "").substring(0, 1);
                     ((EditText)profileEnterPinCodeFragment.binding.pinInput3).setText(profileEnterPinCodeFragment.pinDigit3);
                 } else {
                     ((EditText)profileEnterPinCodeFragment.binding.pinInput3).setText(profileEnterPinCodeFragment.pinDigit3);
@@ -123,7 +123,7 @@ public final class PinDigitWatcher implements TextWatcher {
                 if (a_2.a((EditText)profileEnterPinCodeFragment.binding.pinInput2) < 2) return;
                 // keep only the newly typed digit
                 if (!charSequence.toString().replace(profileEnterPinCodeFragment.pinDigit2, "").equals("")) {
-                    profileEnterPinCodeFragment.pinDigit2 = charSequence.toString().replace(profileEnterPinCodeFragment.pinDigit2, "");
+                    profileEnterPinCodeFragment.pinDigit2 = charSequence.toString().replace(profileEnterPinCodeFragment.pinDigit2, "").substring(0, 1);
                     ((EditText)profileEnterPinCodeFragment.binding.pinInput2).setText(profileEnterPinCodeFragment.pinDigit2);
                 } else {
                     ((EditText)profileEnterPinCodeFragment.binding.pinInput2).setText(profileEnterPinCodeFragment.pinDigit2);
@@ -147,7 +147,7 @@ public final class PinDigitWatcher implements TextWatcher {
         if (a_2.a((EditText)profileEnterPinCodeFragment.binding.pinInput1) < 2) return;
         // keep only the newly typed digit
         if (!charSequence.toString().replace(profileEnterPinCodeFragment.pinDigit1, "").equals("")) {
-            profileEnterPinCodeFragment.pinDigit1 = charSequence.toString().replace(profileEnterPinCodeFragment.pinDigit1, "");
+            profileEnterPinCodeFragment.pinDigit1 = charSequence.toString().replace(profileEnterPinCodeFragment.pinDigit1, "").substring(0, 1);
             ((EditText)profileEnterPinCodeFragment.binding.pinInput1).setText(profileEnterPinCodeFragment.pinDigit1);
         } else {
             ((EditText)profileEnterPinCodeFragment.binding.pinInput1).setText(profileEnterPinCodeFragment.pinDigit1);
