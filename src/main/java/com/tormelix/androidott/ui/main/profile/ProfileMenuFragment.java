@@ -581,7 +581,11 @@ public class ProfileMenuFragment extends BaseMainFragment implements CompoundBut
     @Subscribe
     public void onDeleteAccountEvent(AccountDeleteEvent event) {
         HashMap<String, Object> params = new HashMap<>();
-        profileViewModel.getAppConfigurations();
+        params.put("baseUrl", MainViewModel.getBaseUrl(profileViewModel.getAppConfigurations()));
+        SharedPreferences preferences = profileViewModel.preferences;
+        params.put("xDeviceId", preferences.getString("deviceId", ""));
+        params.put("xDeviceType", preferences.getString("deviceType", ""));
+        params.put("sessionToken", preferences.getString("accessSessionToken", ""));
         profileViewModel.authManager.deleteAccount(params);
     }
 
