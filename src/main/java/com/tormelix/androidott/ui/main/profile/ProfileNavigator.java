@@ -216,8 +216,9 @@ public final class ProfileNavigator extends MainViewModel {
                 fragment.setArguments(args);
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 int backStackCount = fragmentManager.getBackStackEntryCount();
-                if (backStackCount - 1 >= 0) { // Verify index
-                    FragmentManager.BackStackEntry backEntry = fragmentManager.getBackStackEntryAt(backStackCount - 1);
+                {
+                    // Verify index; an empty stack has no top entry
+                    FragmentManager.BackStackEntry backEntry = backStackCount - 1 >= 0 ? fragmentManager.getBackStackEntryAt(backStackCount - 1) : null;
                     // The fragment is replaced only when the top entry has a different name, so
                     // opening the section already on top does not stack a duplicate. The entry is
                     // named by its type so this check works on the next call.
