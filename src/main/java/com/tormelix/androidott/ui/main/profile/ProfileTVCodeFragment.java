@@ -164,10 +164,12 @@ public class ProfileTVCodeFragment extends BaseMainFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // An emptied box returns here, so code1 keeps its previous character. Only a new
-                // single character replaces it.
-                if (TextUtils.isEmpty(s))
+                // An emptied box clears code1 and returns here. Only a new single character
+                // fills it again.
+                if (TextUtils.isEmpty(s)) {
+                    code1 = "";
                     return;
+                }
 
                 code1 = s.toString();
                 // More than one character, as from a paste of "12", clears code1 while the box
@@ -195,8 +197,10 @@ public class ProfileTVCodeFragment extends BaseMainFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (TextUtils.isEmpty(s))
+                if (TextUtils.isEmpty(s)) {
+                    code2 = "";
                     return;
+                }
 
                 code2 = s.toString();
                 if (code2.length() == 1) {
@@ -227,8 +231,10 @@ public class ProfileTVCodeFragment extends BaseMainFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (TextUtils.isEmpty(s))
+                if (TextUtils.isEmpty(s)) {
+                    code3 = "";
                     return;
+                }
 
                 code3 = s.toString();
                 if (code3.length() == 1) {
@@ -257,8 +263,10 @@ public class ProfileTVCodeFragment extends BaseMainFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (TextUtils.isEmpty(s))
+                if (TextUtils.isEmpty(s)) {
+                    code4 = "";
                     return;
+                }
 
                 code4 = s.toString();
                 if (code4.length() == 1) {
@@ -287,8 +295,10 @@ public class ProfileTVCodeFragment extends BaseMainFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (TextUtils.isEmpty(s))
+                if (TextUtils.isEmpty(s)) {
+                    code5 = "";
                     return;
+                }
 
                 code5 = s.toString();
                 if (code5.length() == 1) {
@@ -317,8 +327,10 @@ public class ProfileTVCodeFragment extends BaseMainFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (TextUtils.isEmpty(s))
+                if (TextUtils.isEmpty(s)) {
+                    code6 = "";
                     return;
+                }
 
                 code6 = s.toString();
                 if (code6.length() == 1) {
