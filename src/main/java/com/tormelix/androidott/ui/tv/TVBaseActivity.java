@@ -75,6 +75,8 @@ public class TVBaseActivity extends BaseActivity {
 
   public RequestManager requestManager;
 
+  private final Handler splashHandler = new Handler(Looper.getMainLooper());
+
   public static final int DEFAULT_FLAG = 0;
 
   public final synchronized boolean isMenuExpanded() {
@@ -216,7 +218,7 @@ public class TVBaseActivity extends BaseActivity {
     // Show splash screen if necessary:
     if (getIntent() != null && getIntent().getBooleanExtra("showSplashScreen", true)) {
       ((ImageView) this.binding.secondary).setVisibility(View.VISIBLE);
-      new Handler(Looper.getMainLooper()).postDelayed(() -> {
+      this.splashHandler.postDelayed(() -> {
         Didomi.getInstance().setupUI(this);
         ((TVFrameLayout) this.binding.getRoot()).setOnChildFocusListener(new FocusListener(this));
         ((TVFrameLayout) this.binding.getRoot()).setOnFocusSearchListener(new FocusListener(this));
@@ -224,7 +226,7 @@ public class TVBaseActivity extends BaseActivity {
             .beginTransaction()
             .replace(ViewIds.baseMenuContainer, this.menuFragment, "MGOTTMenuFragment")
             .replace(ViewIds.baseContentContainer, this.contentFragment, "MGOTTContentFragment")
-            .commit();
+            .commitAllowingStateLoss();
         ((ImageView) this.binding.secondary).setVisibility(View.GONE);
       }, 1_000L);
     } else {
@@ -307,6 +309,12 @@ public class TVBaseActivity extends BaseActivity {
     if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(TVBaseActivity.this) == ConnectionResult.SUCCESS)
       AsyncTask.execute(new AdvertisingIdTask(TVBaseActivity.this, preferences));
     TrackingHelper.storeDeviceType(TVBaseActivity.this, preferences);
+  }
+
+  @Override
+  public void onDestroy() {
+    this.splashHandler.removeCallbacksAndMessages(null);
+    super.onDestroy();
   }
 
 }
