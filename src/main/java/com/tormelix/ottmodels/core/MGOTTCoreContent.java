@@ -130,7 +130,7 @@ public class MGOTTCoreContent implements Parcelable {
         if (this == obj) return true;
         if (obj == null || getClass() != obj.getClass()) return false;
         MGOTTCoreContent content = (MGOTTCoreContent) obj;
-        return id.equalsIgnoreCase(content.getId());
+        return id != null ? id.equalsIgnoreCase(content.getId()) : content.getId() == null;
     }
 
     public ActionType getActionType() {
@@ -293,7 +293,12 @@ public class MGOTTCoreContent implements Parcelable {
      */
     @Override
     public int hashCode() {
-        return id != null ? id.hashCode() : 0;
+        if (id == null) return 0;
+        int h = 0;
+        for (int i = 0; i < id.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
+        }
+        return h;
     }
 
     public boolean isPremium() {
