@@ -45,6 +45,11 @@ public abstract class ProgressTransitionFragment extends BaseMainFragment {
             gridViewHolder = verticalPresenter.onCreateViewHolder(gridContainer);
             gridContainer.addView(gridViewHolder.view);
             verticalPresenter.setOnItemViewSelectedListener(onItemViewSelectedListener);
+            verticalPresenter.setOnItemViewClickedListener((itemViewHolder, item, rowViewHolder, row) -> {
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClicked(itemViewHolder, item, rowViewHolder, row);
+                }
+            });
             if (gridAdapter != null) {
                 verticalPresenter.onBindViewHolder(gridViewHolder, gridAdapter);
                 if (selectedPosition != -1) {
