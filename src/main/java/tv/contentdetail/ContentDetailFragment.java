@@ -351,7 +351,9 @@ public class ContentDetailFragment extends BaseMainFragment {
         // opaque.
         if (currentPlayer != null && this.binding.playerRoot.getAlpha() == 1.0F) {
             this.player.onApplicationResumed();
-            currentPlayer.play();
+            if (this.playerVisible) {
+                currentPlayer.play();
+            }
         }
 
     }
