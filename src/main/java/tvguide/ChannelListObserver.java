@@ -39,7 +39,7 @@ public final class ChannelListObserver implements Observer<Object> {
                         owner.channelAdapter.firstItemView = null;
                         owner.channelAdapter.channels = new ArrayList<>();
                         if (channels != null) {
-                            if (channels.size() > 1) {
+                            if (channels.size() > 1 && !"tvGuideAllChannels".equals(channels.get(0).getName())) {
                                 // Prepend an "all channels" entry whose id lists every channel id
                                 String allChannelIds = "";
                                 for (MGOTTCoreChannel channel : channels) {
