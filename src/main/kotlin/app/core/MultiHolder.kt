@@ -421,6 +421,7 @@ class MultiHolder : ViewBinding, FileEncoder, DecodeCallbacks, TaskListener, Eve
         val str: String? = try {
             ObjectOutputStream(byteArrayOutputStream).use { objectOutputStream ->
                 objectOutputStream.writeObject(config)
+                objectOutputStream.flush()
                 // Java serialization of the config, then Base64 with flag 0. If serialization
                 // fails, a null string is stored under "acraConfig".
                 Base64.encodeToString(
@@ -855,8 +856,8 @@ class MultiHolder : ViewBinding, FileEncoder, DecodeCallbacks, TaskListener, Eve
             // as 4 for any other path.
             integer1++
         }
-        // The placeholder is replaced before the params are serialized, so both the log line and
-        // the stored payload contain the result.
+        // The placeholder is put under "code" before the params are serialized, so both the log
+        // line and the stored payload carry it, to be filled when the event is sent.
         event.replacePlaceholder("[VIEW_CODE]", "code")
 
         Logger.debug(
