@@ -115,9 +115,9 @@ class p_2 : l0.a_2 {
         }
     }
 
-    // Returns the first snapshot while the index is below the recorded count.
+    // Returns the snapshot at the index while the index is below the recorded count.
     fun c(index: Int): Snapshot? {
-        return if (index < b) (c as LinkedList<*>)[0] as Snapshot? else null
+        return if (index < b) (c as LinkedList<*>)[index] as Snapshot? else null
     }
 
     // True while the position is before the end of the list.
