@@ -244,7 +244,7 @@ class LibraryTaskHolder(@JvmField val data: Int) : BitmapTransform {
                 Objects.toString(reportSender)
                 log.javaClass
             }
-            if (!foregroundOnly) {
+            if (foregroundOnly == reportSender.requiresForeground()) {
                 arrayList3.add(reportSender)
             }
         }
