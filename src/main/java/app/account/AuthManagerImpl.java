@@ -378,9 +378,9 @@ public final class AuthManagerImpl extends AuthManagerBase implements MGOTTAuthM
         String lastName = "";
         if (account != null && !TextUtils.isEmpty(account.getName())) {
             String name = account.getName();
-            // Splitting on single spaces: "Ana Maria Lopez" gives first "Ana", last "Maria", and
-            // the third word is dropped; a leading space makes the first name "".
-            String[] split = name.split(" ");
+            // Splitting at the first space: "Ana Maria Lopez" gives first "Ana", last "Maria Lopez";
+            // a leading space makes the first name "".
+            String[] split = name.split(" ", 2);
             if (split.length > 0) {
                 firstName = split[0];
             }
