@@ -141,6 +141,13 @@ public final class AccountProfilesObserver implements Observer {
 
                             GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.getContext(), spanCount);
                             fragment.binding.recyclerView.setLayoutManager(gridLayoutManager);
+                            // Spacing added by an earlier delivery is removed; the fragment's own, added
+                            // first, stays.
+                            for (int d = fragment.binding.recyclerView.getItemDecorationCount() - 1; d >= 1; d--) {
+                                if (fragment.binding.recyclerView.getItemDecorationAt(d) instanceof VerticalSpacingDecoration) {
+                                    fragment.binding.recyclerView.removeItemDecorationAt(d);
+                                }
+                            }
                             fragment.binding.recyclerView.addItemDecoration(new VerticalSpacingDecoration(fragment.getContext()));
 
                             break;
