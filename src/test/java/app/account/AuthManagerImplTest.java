@@ -38,6 +38,17 @@ public class AuthManagerImplTest extends BackendTestSupport {
     }
 
     @Test
+    public void signUpKeepsEveryWordOfTheName() throws Exception {
+        AuthManagerImpl auth = new AuthManagerImpl(retrofit.create(AuthApi.class), prefs);
+        MGOTTAccount account = accountOf("ana@example.org");
+        account.setName("Ana Maria Lopez");
+        resource(auth.registerAccountState, () -> auth.registerAccount(params("account", account, "birthday", "2000-01-01", "password", "secret", "termsAccepted", true)));
+        resource(auth.loginAccountState, () -> auth.loginAccount(params("email", "ana@example.org", "password", "secret")));
+        AccountRepository repository = new AccountRepository(retrofit.create(AccountApi.class));
+        assertEquals("Ana Maria Lopez", ((MGOTTAccount) resource(repository.account, () -> repository.getAccount(params())).data).getName());
+    }
+
+    @Test
     public void operatorLoginReportsTheServersRefusal() throws Exception {
         AuthManagerImpl auth = new AuthManagerImpl(retrofit.create(AuthApi.class), prefs);
         BaseNetworkResource telco = resource(auth.loginAccountState, () -> auth.loginTelcoAccount(params("telco", "nos", "accessToken", "t")));
