@@ -80,7 +80,7 @@ public final class ZoomPresenter extends PlaylistPresenterBase {
                 // leaves the cutoff at now.
                 if(releaseDate.before(date)) {
                     HashMap configs=cardView.host.getAppConfigurations();
-                    int integer = Integer.parseInt(configs.get("dynamicLabelDaysBefore")!=null?((MGOTTClientConfig)configs.get("dynamicLabelDaysBefore")).getValue().toString():"");
+                    int integer = Integer.parseInt(configs.get("dynamicLabelDaysBefore")!=null?((MGOTTClientConfig)configs.get("dynamicLabelDaysBefore")).getValue().toString():"0");
                     daysBtwDateSelected = -integer;
                     calendar.add(Calendar.DATE, daysBtwDateSelected);
                 }
