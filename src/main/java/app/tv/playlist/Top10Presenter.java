@@ -154,7 +154,7 @@ public final class Top10Presenter extends PlaylistPresenterBase {
                 HashMap configuration = itemView.session.getAppConfigurations();
                 // The configured days are negated, so the cut-off moves into the past by that many
                 // days.
-                int dayBeforeDisplayed = 0 - Integer.parseInt((configuration.get("dynamicLabelDaysBefore") != null ?  ((MGOTTClientConfig) configuration.get("dynamicLabelDaysBefore")).getValue().toString() : ""));
+                int dayBeforeDisplayed = 0 - Integer.parseInt((configuration.get("dynamicLabelDaysBefore") != null ?  ((MGOTTClientConfig) configuration.get("dynamicLabelDaysBefore")).getValue().toString() : "0"));
 
                 calendarEndOfWeek.add(Calendar.DAY_OF_MONTH, dayBeforeDisplayed);
             }
