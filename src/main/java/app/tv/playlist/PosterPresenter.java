@@ -159,7 +159,7 @@ public final class PosterPresenter extends PlaylistPresenterBase {
                     HashMap configuration = itemView.listener.getAppConfigurations();
                     // For a past release, the cut-off moves back by the configured number of days.
                     // It is not truncated to midnight.
-                    int dayBeforeDisplayed = 0 - Integer.parseInt((configuration.get("dynamicLabelDaysBefore") != null ?  ((MGOTTClientConfig) configuration.get("dynamicLabelDaysBefore")).getValue().toString() : ""));
+                    int dayBeforeDisplayed = 0 - Integer.parseInt((configuration.get("dynamicLabelDaysBefore") != null ?  ((MGOTTClientConfig) configuration.get("dynamicLabelDaysBefore")).getValue().toString() : "0"));
 
                     calendarEndOfWeek.add(Calendar.DAY_OF_MONTH, dayBeforeDisplayed);
                 }
