@@ -200,7 +200,7 @@ public final class PlaylistAdapter5 extends RecyclerView.Adapter {
           HashMap<String, MGOTTClientConfig> myAppConfigs = adapter.dataSource.getAppConfigurations();
           // The configured day count is negated so the limit moves back. For example, a value of 3
           // sets it three days before now.
-          calendarEnd.add(Calendar.DATE, -Integer.parseInt(myAppConfigs.get("dynamicLabelDaysBefore") != null ? myAppConfigs.get("dynamicLabelDaysBefore").getValue().toString() : ""));
+          calendarEnd.add(Calendar.DATE, -Integer.parseInt(myAppConfigs.get("dynamicLabelDaysBefore") != null ? myAppConfigs.get("dynamicLabelDaysBefore").getValue().toString() : "0"));
         }
         Calendar calendarCheck = Calendar.getInstance();
         calendarCheck.setTime(date);
