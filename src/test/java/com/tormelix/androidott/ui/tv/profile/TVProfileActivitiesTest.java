@@ -82,6 +82,7 @@ public class TVProfileActivitiesTest extends TvTestSupport {
         ((EditText) await(() -> fragment(editPin, EnterPinFragment.class)).binding.cardEditField).setText("1234");
         TVProfileEditUserActivity edit = Robolectric.buildActivity(TVProfileEditUserActivity.class, started(tv, TVProfileEditUserActivity.class)).setup().get();
         ProfileEditFragment form = await(() -> fragment(edit, ProfileEditFragment.class));
+        assertTrue(((View) form.binding.playlistItemProgressLayout).isShown());
         ((View) form.binding.playlistItemProgressLayout).performClick();
         TVGenericDialogActivity confirm = Robolectric.buildActivity(TVGenericDialogActivity.class, started(edit, TVGenericDialogActivity.class)).setup().get();
         fragment(confirm, GenericDialogFragment.class).binding.positiveLayout.performClick();
