@@ -6,9 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -90,6 +92,24 @@ public class ProfileMenuJobTest {
         assertTrue(prefs.getString("downloads_map", "").contains("m1"));
         assertNull(menu.profileViewModel.getHouseholdAccount());
         assertNull(menu.profileViewModel.getHouseholdUser());
+    }
+
+    @Test
+    public void withTheSystemsNotificationsOffASwitchOffersTheSettingsOnTheButtonThatOpensThem() throws Exception {
+        LinearLayout rows = menu.binding.viewNotificationsList;
+        LoggedInStart.await(() -> rows.getChildCount() == 2 ? Boolean.TRUE : null);
+        Shadows.shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            CompoundButton row = rows.getChildAt(i).findViewById(R.id.accountNotificationSwitch);
+            if ("optin".equals(((MGOTTAccountNotification) row.getTag()).getName())) {
+                row.performClick();
+            }
+        }
+        GenericDialogFragment dialog = LoggedInStart.await(() -> (GenericDialogFragment) main.getSupportFragmentManager().findFragmentByTag("genericDialogTag"));
+        View positive = LoggedInStart.await(dialog::getView).findViewById(R.id.genericDialogPositiveButtonLayout);
+        assertEquals(main.getString(R.string.GENERIC_SETTINGS), ((TextView) positive.findViewById(R.id.buttonText)).getText().toString());
+        positive.performClick();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, Shadows.shadowOf(main).getNextStartedActivity().getAction());
     }
 
     @Test
