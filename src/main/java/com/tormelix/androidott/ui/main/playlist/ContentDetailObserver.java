@@ -1,5 +1,6 @@
 package com.tormelix.androidott.ui.main.playlist;
 
+import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
@@ -65,7 +66,9 @@ public final  class ContentDetailObserver implements Observer {
                                         // The landscape image URL is packed into the season id
                                         // after a marker. For season "s1" and image "a.jpg" this
                                         // gives "s1landscapeImgUrla.jpg".
-                                        download.getEpisodeContent().setSeasonId(oldSeasonId + "landscapeImgUrl" + currentLandscapeImgUrl);
+                                        if (!TextUtils.isEmpty(currentLandscapeImgUrl)) {
+                                            download.getEpisodeContent().setSeasonId(oldSeasonId + "landscapeImgUrl" + currentLandscapeImgUrl);
+                                        }
 
                                         fragment.  downloadsViewModel.saveDownloads(downloads);
 
