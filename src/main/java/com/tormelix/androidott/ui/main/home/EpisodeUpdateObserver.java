@@ -1,5 +1,6 @@
 package com.tormelix.androidott.ui.main.home;
 
+import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
@@ -60,7 +61,9 @@ public final class EpisodeUpdateObserver implements Observer {
                                     String landscape = ((MGOTTCoreContent) status.data).getImages().get(MGOTTCoreContent.ImageType.landscape);
                                     // The landscape image url is appended to the season id after a
                                     // marker, e.g. "s1" and "x.jpg" give "s1landscapeImgUrlx.jpg".
-                                    tempContent2.getEpisodeContent().setSeasonId(tempContent2.getEpisodeContent().getSeasonId() + "landscapeImgUrl" + landscape);
+                                    if (!TextUtils.isEmpty(landscape)) {
+                                        tempContent2.getEpisodeContent().setSeasonId(tempContent2.getEpisodeContent().getSeasonId() + "landscapeImgUrl" + landscape);
+                                    }
                                     this.home.downloadsViewModel.saveDownloads(allDownloads);
                                     this.home.downloadsViewModel.fetchVodById(this.home.getActivity(), tempContent2.getMediaId());
                                     break;
