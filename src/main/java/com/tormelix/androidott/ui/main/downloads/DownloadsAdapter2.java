@@ -258,8 +258,8 @@ public final class DownloadsAdapter2 extends RecyclerView.Adapter {
                         int duration = content.getDuration();
                         String time = duration > 0 ? TrackingHelper.getTimeRemaining(adapter.context, duration, adapter.session) : "";
 
-                        // Size is shown in whole MB, and above 1000 MB in whole GB, both
-                        // truncated. For example, 1,610,612,736 bytes is 1536 MB and shows as 1
+                        // Size is shown in whole MB, and above 1000 MB in GB with one decimal
+                        // place. For example, 1,610,612,736 bytes is 1536 MB and shows as 1.5
                         // GB, while exactly 1000 MB stays in MB.
                         long bytesDownloaded = content.getDownloadContent().getBytesDownloaded();
                         long downloadSize;
@@ -271,8 +271,8 @@ public final class DownloadsAdapter2 extends RecyclerView.Adapter {
                         String size;
                         if (downloadSize > 1000L) {
                             long bytes = content.getDownloadContent().getBytesDownloaded();
-                            long sizeGb = bytes <= 0L ? 0L : bytes / 1073741824L;
-                            size = TrackingHelper.getFormattedText(root.getContext(), adapter.session, "DOWNLOADS_CONTENT_SIZE_GB", ResourceIds.DOWNLOADS_CONTENT_SIZE_GB, "" + sizeGb);
+                            String sizeGb = bytes <= 0L ? "0" : String.format("%.1f", bytes / 1073741824.0);
+                            size = TrackingHelper.getFormattedText(root.getContext(), adapter.session, "DOWNLOADS_CONTENT_SIZE_GB", ResourceIds.DOWNLOADS_CONTENT_SIZE_GB, sizeGb);
                         } else {
                             size = TrackingHelper.getFormattedText(root.getContext(), adapter.session, "DOWNLOADS_CONTENT_SIZE_MB", ResourceIds.DOWNLOADS_CONTENT_SIZE_MB, "" + downloadSize);
                         }
