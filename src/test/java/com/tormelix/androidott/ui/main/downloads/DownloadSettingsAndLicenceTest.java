@@ -29,6 +29,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import app.analytics.OfflineCache;
 import app.net.MultiWrapper;
 import app.tvcode.BaseActivity;
@@ -50,10 +54,50 @@ public class DownloadSettingsAndLicenceTest {
         assertEquals(128L, fragment.storageLimitGb);
         assertTrue(fragment.binding.downloadStorageFreeText.getText().toString().endsWith(": 40 GB"));
         assertTrue(fragment.binding.downloadStorageUsedText.getText().toString().endsWith(": 88 GB"));
-        // The used bar: 88 of the 128 GB across the measured width.
-        new StorageLayoutListener(fragment, 128 - 40, 0).onGlobalLayout();
+        // The used bar: 88 of the 128 GB across the measured width; the app's bar, 16 GB of downloads, follows it.
+        new StorageLayoutListener(fragment, 128 - 40, 16L << 30).onGlobalLayout();
         assertEquals((int) (88L * fragment.downloadLimitSelection / 128), fragment.downloadLimitStep);
         assertTrue(fragment.downloadLimitSelection > 0);
+        assertEquals((int) (16.0 * fragment.downloadLimitSelection / 128) + fragment.downloadLimitStep,
+                fragment.binding.downloadStorageDetailsAppLayout.getLayoutParams().width);
+    }
+
+    @Test
+    public void theStorageLimitCountsDownloadsToTheFractionOfAGigabyte() {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 110 * BLOCKS_PER_GB, 40 * BLOCKS_PER_GB, 40 * BLOCKS_PER_GB);
+        ProfileAccountDownloadSettingsActivity activity = Robolectric.buildActivity(ProfileAccountDownloadSettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ProfileAccountDownloadSettingsFragment fragment = (ProfileAccountDownloadSettingsFragment)
+                activity.getSupportFragmentManager().findFragmentById(com.tormelix.androidott.R.id.profileDownloadSettingsActivity);
+        DownloadsController controller = fragment.viewModel;
+        MGOTTCoreContent film = new MGOTTCoreContent();
+        film.setId("m1");
+        MGOTTCoreContentDownload download = new MGOTTCoreContentDownload();
+        download.setEntryId("entry-1");
+        download.setEstimateSize(3L << 29);
+        download.setBytesDownloaded(3L << 29);
+        film.setDownloadContent(download);
+        controller.saveDownloads(new ArrayList<>(Collections.singletonList(film)));
+
+        // Turned on with 1.5 GB downloaded, the limit starts at that plus 2, rounded: 4 GB.
+        fragment.binding.downloadStorageSwitch.setChecked(true);
+        assertEquals(4, fragment.preferences.getInt("download_settings_limit_value", 0));
+
+        // A 3 GB download would bring the 1.5 GB stored past those 4 GB: the downloader drops it.
+        List<String> removed = new ArrayList<>();
+        controller.offlineManager = new DownloadsControllerTest.RecordingOfflineManager() {
+            @Override public boolean removeAsset(String assetId) { return removed.add(assetId); }
+        };
+        MGOTTCoreContent second = new MGOTTCoreContent();
+        second.setId("m2");
+        MGOTTCoreContentDownload secondDownload = new MGOTTCoreContentDownload();
+        secondDownload.setEntryId("entry-2");
+        second.setDownloadContent(secondDownload);
+        controller.contents = controller.getDownloads();
+        controller.contents.add(second);
+        new DownloadPrepareCallback(controller, activity, second)
+                .onPrepared("entry-2", new OfflineManager.AssetInfo("entry-2", OfflineManager.AssetDownloadState.prepared, 3L << 30, 0), null);
+        assertEquals(Collections.singletonList("entry-2"), removed);
     }
 
     /** The downloader with a given licence state, recording renewals. */
