@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
@@ -111,10 +112,10 @@ public final class ActivityMembersInjectorA implements AndroidInjector {
       case 5:
          ProfileEditFragment profileEditFragment = (ProfileEditFragment) obj;
          profileEditFragment.androidInjector = this.module.activityInjectors();
-         profileEditFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
+         ((BaseMainFragment) profileEditFragment).eventBus = (EventBus) this.appComponent.tokenProvider.get();
          profileEditFragment.appNavigator = (OfflineCache) this.appComponent.userProvider.get();
-         profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);
-         profileEditFragment.viewModelFactory = this.module.viewModelFactory();
+         ((BaseMainFragment) profileEditFragment).preferences = AppComponent.sharedPreferences(appComponent);
+         ((BaseMainFragment) profileEditFragment).viewModelFactory = this.module.viewModelFactory();
          profileEditFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          profileEditFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
          // Only ProfileEditFragment has this second set of four fields. They are filled by fresh

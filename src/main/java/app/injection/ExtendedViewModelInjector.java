@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
@@ -73,12 +74,12 @@ public final class ExtendedViewModelInjector implements AndroidInjector {
         ProfileEditFragment fragment = (ProfileEditFragment) instance;
         fragment.androidInjector = this.factoryHolder.createProviderMap();
         AppComponent c = this.component;
-        fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
+        ((BaseMainFragment) fragment).eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
         fragment.appNavigator = (OfflineCache) c.userProvider.get();
-        fragment.preferences = AppComponent.sharedPreferences(c);
+        ((BaseMainFragment) fragment).preferences = AppComponent.sharedPreferences(c);
         // createViewModelFactory builds a new object each time. So viewModelFactory and
         // viewModelFactory2 are distinct instances backed by the same shared entry factories.
-        fragment.viewModelFactory = createViewModelFactory();
+        ((BaseMainFragment) fragment).viewModelFactory = createViewModelFactory();
         fragment.requestManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
         fragment.startedFlag = (Boolean) c.booleanProvider.get();
         // The second group repeats the provider and preference calls instead of copying the first

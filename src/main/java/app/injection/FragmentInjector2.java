@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import app.events.VideosFragment;
@@ -121,10 +122,10 @@ public final class FragmentInjector2 implements AndroidInjector {
                 ActivityInjectorComponent8 fragmentModule6 = this.module;
                 AppComponent appComponent6 = this.component;
                 profileEditFragment.androidInjector = fragmentModule6.activityInjectorMap();
-                profileEditFragment.eventBus = appComponent6.tokenProvider.get();
+                ((BaseMainFragment) profileEditFragment).eventBus = appComponent6.tokenProvider.get();
                 profileEditFragment.appNavigator = appComponent6.userProvider.get();
-                profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent6);
-                profileEditFragment.viewModelFactory = fragmentModule6.buildViewModelFactory();
+                ((BaseMainFragment) profileEditFragment).preferences = AppComponent.sharedPreferences(appComponent6);
+                ((BaseMainFragment) profileEditFragment).viewModelFactory = fragmentModule6.buildViewModelFactory();
                 profileEditFragment.requestManager = appComponent6.glideRequestManagerProvider.get();
                 profileEditFragment.startedFlag = appComponent6.booleanProvider.get();
                 // These four fields are filled after the base set. Each gets its own provider or

@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
@@ -189,10 +190,10 @@ public final class IndexedFragmentMembersInjector implements AndroidInjector {
    */
   private ProfileEditFragment injectProfileEditFragment(ProfileEditFragment instance) {
     instance.androidInjector = component.buildActivityInjectors();
-    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    ((BaseMainFragment) instance).eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
-    instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = component.buildViewModelFactory();
+    ((BaseMainFragment) instance).preferences = AppComponent.sharedPreferences(appComponent);
+    ((BaseMainFragment) instance).viewModelFactory = component.buildViewModelFactory();
     instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
     // These four are fetched by separate calls, not copied from the fields set above. Whether they

@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
@@ -189,10 +190,10 @@ public final class IndexedMembersInjector implements AndroidInjector {
    */
   private ProfileEditFragment injectProfileEditFragment(ProfileEditFragment instance) {
     instance.androidInjector = component.getActivityInjectors();
-    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    ((BaseMainFragment) instance).eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
-    instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = component.getViewModelFactory();
+    ((BaseMainFragment) instance).preferences = AppComponent.sharedPreferences(appComponent);
+    ((BaseMainFragment) instance).viewModelFactory = component.getViewModelFactory();
     instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
     // Each of these four comes from its own provider or factory call, not a copy of the field set

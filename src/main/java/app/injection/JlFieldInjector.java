@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import app.menu.TvMenuFragment;
@@ -169,10 +170,10 @@ public final class JlFieldInjector implements AndroidInjector {
      */
     private static void injectProfileEditFragment(ProfileEditFragment instance, MainComponent source, AppComponent component) {
         instance.androidInjector = source.buildActivityInjectors();
-        instance.eventBus = component.tokenProvider.get();
+        ((BaseMainFragment) instance).eventBus = component.tokenProvider.get();
         instance.appNavigator = component.userProvider.get();
-        instance.preferences = AppComponent.sharedPreferences(component);
-        instance.viewModelFactory = source.buildViewModelFactory();
+        ((BaseMainFragment) instance).preferences = AppComponent.sharedPreferences(component);
+        ((BaseMainFragment) instance).viewModelFactory = source.buildViewModelFactory();
         instance.requestManager = component.glideRequestManagerProvider.get();
         instance.startedFlag = component.booleanProvider.get();
         // This is a separate get call from the one behind eventBus. Whether the two fields hold

@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import com.tormelix.androidott.ui.tv.videos.TVVideosContentGridFragment;
@@ -164,10 +165,10 @@ public final class ModuleInjector implements AndroidInjector {
    */
   private void injectProfileEditFragment(ProfileEditFragment instance) {
     instance.androidInjector = module.activityFragmentInjectors();
-    instance.eventBus = component.tokenProvider.get();
+    ((BaseMainFragment) instance).eventBus = component.tokenProvider.get();
     instance.appNavigator = component.userProvider.get();
-    instance.preferences = AppComponent.sharedPreferences(component);
-    instance.viewModelFactory = module.viewModelFactory();
+    ((BaseMainFragment) instance).preferences = AppComponent.sharedPreferences(component);
+    ((BaseMainFragment) instance).viewModelFactory = module.viewModelFactory();
     instance.requestManager = component.glideRequestManagerProvider.get();
     instance.startedFlag = component.booleanProvider.get();
     instance.eventBus = component.tokenProvider.get();

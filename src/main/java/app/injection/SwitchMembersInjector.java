@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
@@ -115,10 +116,10 @@ public final class SwitchMembersInjector implements AndroidInjector {
         ProfileEditFragment instance5 = (ProfileEditFragment) instance;
         ActivityModule6 parent = module;
         instance5.androidInjector = parent.activityInjectors();
-        instance5.eventBus = (EventBus) component.tokenProvider.get();
+        ((BaseMainFragment) instance5).eventBus = (EventBus) component.tokenProvider.get();
         instance5.appNavigator = (OfflineCache) component.userProvider.get();
-        instance5.preferences = AppComponent.sharedPreferences(component);
-        instance5.viewModelFactory = parent.viewModelFactory();
+        ((BaseMainFragment) instance5).preferences = AppComponent.sharedPreferences(component);
+        ((BaseMainFragment) instance5).viewModelFactory = parent.viewModelFactory();
         instance5.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         instance5.startedFlag = (Boolean) component.booleanProvider.get();
         // ProfileEditFragment has a second set of fields. Each is filled by its own provider get()

@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
@@ -118,10 +119,10 @@ public final class SwitchMembersInjector5 implements AndroidInjector
                 // This is the only kind with four fields beyond the common seven.
                 final ProfileEditFragment profileEditFragment = (ProfileEditFragment)instance;
                 profileEditFragment.androidInjector = this.module.activityInjectorMap();
-                profileEditFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+                ((BaseMainFragment) profileEditFragment).eventBus = (EventBus)this.appComponent.tokenProvider.get();
                 profileEditFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
-                profileEditFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-                profileEditFragment.viewModelFactory = this.module.viewModelFactory();
+                ((BaseMainFragment) profileEditFragment).preferences = AppComponent.sharedPreferences(this.appComponent);
+                ((BaseMainFragment) profileEditFragment).viewModelFactory = this.module.viewModelFactory();
                 profileEditFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 profileEditFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
                 // Each of these is filled by its own call. Whether eventBus2 is the same object as

@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
@@ -96,10 +97,10 @@ public final class SwitchMembersInjector6 implements AndroidInjector {
         // ProfileEditFragment is the only type here with members beyond the common seven.
         app.profile.ui.ProfileEditFragment castInstance = (app.profile.ui.ProfileEditFragment) instance;
         castInstance.androidInjector = moduleComponent.getActivityInjectorMap();
-        castInstance.eventBus = (EventBus) appComponent.tokenProvider.get();
+        ((BaseMainFragment) castInstance).eventBus = (EventBus) appComponent.tokenProvider.get();
         castInstance.appNavigator = (OfflineCache) appComponent.userProvider.get();
-        castInstance.preferences = AppComponent.sharedPreferences(appComponent);
-        castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
+        ((BaseMainFragment) castInstance).preferences = AppComponent.sharedPreferences(appComponent);
+        ((BaseMainFragment) castInstance).viewModelFactory = moduleComponent.getViewModelProviderFactory();
         castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
         castInstance.startedFlag = (Boolean) appComponent.booleanProvider.get();
         // These four are filled by separate calls, not copied from the members set just above.

@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
@@ -109,10 +110,10 @@ public final class SwitchMembersInjector8 implements AndroidInjector {
             case 5:
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) obj;
                 profileEditFragment.androidInjector = this.holder.getDispatchingAndroidInjector();
-                profileEditFragment.eventBus = (EventBus) this.component.tokenProvider.get();
+                ((BaseMainFragment) profileEditFragment).eventBus = (EventBus) this.component.tokenProvider.get();
                 profileEditFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
-                profileEditFragment.preferences = AppComponent.sharedPreferences(this.component);
-                profileEditFragment.viewModelFactory = this.holder.getViewModelProviderFactory();
+                ((BaseMainFragment) profileEditFragment).preferences = AppComponent.sharedPreferences(this.component);
+                ((BaseMainFragment) profileEditFragment).viewModelFactory = this.holder.getViewModelProviderFactory();
                 profileEditFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileEditFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 // ProfileEditFragment has a second group of fields, and each one gets its own get

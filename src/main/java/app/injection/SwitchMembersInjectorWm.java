@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
@@ -134,14 +135,14 @@ public final class SwitchMembersInjectorWm implements AndroidInjector {
                 // The only case that sets four more fields after the common eight.
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) target;
                 profileEditFragment.androidInjector = source.activityProviderMap();
-                profileEditFragment.eventBus = (EventBus) component.tokenProvider.get();
+                ((BaseMainFragment) profileEditFragment).eventBus = (EventBus) component.tokenProvider.get();
                 profileEditFragment.appNavigator = (OfflineCache) component.userProvider.get();
-                profileEditFragment.preferences = AppComponent.sharedPreferences(component);
+                ((BaseMainFragment) profileEditFragment).preferences = AppComponent.sharedPreferences(component);
                 // Alias of source used for both viewModelFactory calls. Each call is made
                 // separately, so viewModelFactory and viewModelFactory2 are one object only if
                 // viewModelFactory() returns the same instance both times.
                 ActivityComponent9 activityComponent91 = source;
-                profileEditFragment.viewModelFactory = activityComponent91.createViewModelFactory();
+                ((BaseMainFragment) profileEditFragment).viewModelFactory = activityComponent91.createViewModelFactory();
                 profileEditFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 profileEditFragment.startedFlag = (Boolean) component.booleanProvider.get();
                 // Fetched with its own get() call, not taken from eventBus. The two fields match

@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
@@ -154,10 +155,10 @@ public final class SwitchingMembersInjector3 implements AndroidInjector {
   
   private void injectProfileEditFragment(ProfileEditFragment instance) {
     instance.androidInjector = module.createActivityInjectorMap();
-    instance.eventBus = (EventBus) appComponent.tokenProvider.get();
+    ((BaseMainFragment) instance).eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.appNavigator = (OfflineCache) appComponent.userProvider.get();
-    instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.viewModelFactory = module.createViewModelFactory();
+    ((BaseMainFragment) instance).preferences = AppComponent.sharedPreferences(appComponent);
+    ((BaseMainFragment) instance).viewModelFactory = module.createViewModelFactory();
     instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
     // The four extra fields read their sources a second time. eventBusProvider, sharedPreferences

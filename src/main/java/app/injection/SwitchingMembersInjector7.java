@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 import app.analytics.OfflineCache;
@@ -104,10 +105,10 @@ public final class SwitchingMembersInjector7 implements AndroidInjector {
       case 5:
          ProfileEditFragment profileEditFragment = (ProfileEditFragment)instance;
          profileEditFragment.androidInjector = this.fragmentProvider.activityInjectorMap();
-         profileEditFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
+         ((BaseMainFragment) profileEditFragment).eventBus = (EventBus)this.appComponent.tokenProvider.get();
          profileEditFragment.appNavigator = (OfflineCache)this.appComponent.userProvider.get();
-         profileEditFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
-         profileEditFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
+         ((BaseMainFragment) profileEditFragment).preferences = AppComponent.sharedPreferences(this.appComponent);
+         ((BaseMainFragment) profileEditFragment).viewModelFactory = this.fragmentProvider.viewModelFactory();
          profileEditFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
          profileEditFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
          // ProfileEditFragment carries a second set of fields. Each one is filled by its own

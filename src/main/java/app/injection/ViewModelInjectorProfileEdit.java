@@ -1,4 +1,5 @@
 package app.injection;
+import com.tormelix.androidott.ui.main.BaseMainFragment;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
@@ -74,12 +75,12 @@ public final class ViewModelInjectorProfileEdit implements AndroidInjector {
   public final void inject(Object target) {
     ProfileEditFragment instance = (ProfileEditFragment) target;
     instance.androidInjector = subcomponent.buildProviderMap();
-    instance.eventBus = (EventBus) component.tokenProvider.get();
+    ((BaseMainFragment) instance).eventBus = (EventBus) component.tokenProvider.get();
     instance.appNavigator = (OfflineCache) component.userProvider.get();
-    instance.preferences = AppComponent.sharedPreferences(component);
+    ((BaseMainFragment) instance).preferences = AppComponent.sharedPreferences(component);
     // Each viewModelFactory() call returns a new factory, so this field and viewModelFactory2 hold
     // distinct objects backed by the same provider instances.
-    instance.viewModelFactory = viewModelFactory();
+    ((BaseMainFragment) instance).viewModelFactory = viewModelFactory();
     instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
     instance.startedFlag = (Boolean) component.booleanProvider.get();
     instance.eventBus = (EventBus) component.tokenProvider.get();
