@@ -285,13 +285,13 @@ public final class SwitchingMembersInjector6 implements AndroidInjector {
       ((com.tormelix.androidott.ui.main.profile.ProfileEnterPinCodeFragment) instance).startedFlag =
           appComponent.booleanProvider.get();
       return;
-    // Gets the same eight sources as case 1, in the same order, under its own field names.
+    // Gets the same eight sources as case 1, in the same order.
     // AppComponent.sharedPreferences(appComponent) is called twice here, once for cancelSkipTimer
     // and once for loadCastMedia.
     case 14:
       ((app.player.PlayerFragment) instance).androidInjector =
           module.androidInjector();
-      ((app.player.PlayerFragment) instance).shouldShowAds =
+      ((app.player.PlayerFragment) instance).eventBus =
           appComponent.tokenProvider.get();
       ((app.player.PlayerFragment) instance).appNavigator =
           appComponent.userProvider.get();
