@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 
 import app.menu.TvMenuFragment;
@@ -20,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 /** The TV start: on a leanback device the launcher hands over to the TV shell, whose profile entry opens the TV login. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +48,18 @@ public class HomeActivityTvStartTest extends TvTestSupport {
         profileEntry.performClick();
         started(tv, TVLoginActivity.class);
         assertFalse(tv.isFinishing());
+    }
+
+    @Test
+    public void leavingTheTvDuringItsSplashAndComingBackShowsTheHome() throws Exception {
+        Activity home = Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        ActivityController<TVBaseActivity> tv = Robolectric.buildActivity(TVBaseActivity.class, started(home, TVBaseActivity.class)).setup();
+        // Home pressed before the splash's second is up.
+        tv.pause().stop().saveInstanceState(new Bundle());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        tv.restart().resume();
+        await(() -> fragment(tv.get(), TvHomeFragment.class));
+        assertEquals(View.GONE, ((View) tv.get().binding.secondary).getVisibility());
     }
 }
