@@ -138,6 +138,20 @@ public class ProfilePinAndTvCodeTest {
     }
 
     @Test
+    public void twoDigitsPastedIntoAPinBoxLeaveOneDigitThere() {
+        ProfileEnterPinCodeFragment fragment = new ProfileEnterPinCodeFragment();
+        fragment.viewModel = viewModel();
+        EditText[] digits = {new EditText(context), new EditText(context), new EditText(context), new EditText(context)};
+        fragment.binding = new databinding.PinCodeBinding(new ConstraintLayout(context), digits[0], digits[1], digits[2], digits[3], null,
+                new TextView(context), new TextView(context), new TextView(context), new TextView(context));
+        digits[0].addTextChangedListener(new PinDigitWatcher(fragment, 0));
+
+        digits[0].setText("12");
+        assertEquals("1", digits[0].getText().toString());
+        assertEquals("1", fragment.pinDigit1);
+    }
+
+    @Test
     public void theTvCodeIsSentOnceAllSixFieldsAreFilled() {
         ProfileTVCodeFragment fragment = new ProfileTVCodeFragment();
         fragment.viewModel = viewModel();
