@@ -214,4 +214,29 @@ public class ProfileMenuJobTest {
             }
         });
     }
+
+    @Test
+    public void aBoxClearedToFixATypoHoldsTheTvCodeBackUntilItIsFilledAgain() throws Exception {
+        ProfileTVCodeActivity link = LoggedInStart.open(main, menu.binding.tvCodeLayout, ProfileTVCodeActivity.class);
+        ProfileTVCodeFragment code = LoggedInStart.await(() -> LoggedInStart.fragment(link, ProfileTVCodeFragment.class));
+        EditText[] boxes = {(EditText) code.binding.codeInput1, (EditText) code.binding.codeInput2, (EditText) code.binding.codeInput3,
+                (EditText) code.binding.codeInput4, (EditText) code.binding.codeInput5, (EditText) code.binding.codeInput6};
+        String tvCode = LoggedInStart.call("POST", "device/code", null, "{}")[1].replaceAll(".*\"code\":\"(\\d{6})\".*", "$1");
+        // A wrong third digit, cleared, then the sixth typed before the third again.
+        for (int i = 0; i < 5; i++) {
+            boxes[i].setText(i == 2 ? String.valueOf((tvCode.charAt(2) - '0' + 1) % 10) : tvCode.substring(i, i + 1));
+        }
+        boxes[2].setText("");
+        boxes[5].setText(tvCode.substring(5));
+        LoggedInStart.idle(10);
+        boxes[2].setText(tvCode.substring(2, 3));
+        String poll = "{\"code\":\"" + tvCode + "\"}";
+        LoggedInStart.await(() -> {
+            try {
+                return LoggedInStart.call("POST", "device/login", null, poll)[0].equals("200") ? Boolean.TRUE : null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
 }
