@@ -141,9 +141,9 @@ public final class ZoomCarouselAdapter extends RecyclerView.Adapter {
             } else if (releaseDate.before(now)) {
                 HashMap appConfigurations = playlistCardViewHolder.owner.host.getAppConfigurations();
                 // For past releases the limit is now minus N days, with the time not truncated.
-                // The config entry must be present and hold an integer; otherwise parseInt throws
+                // A missing config entry counts as 0; a value that is not an integer throws
                 // NumberFormatException.
-                limitCalendar.add(Calendar.DATE, -Integer.parseInt(appConfigurations.get("dynamicLabelDaysBefore") != null ? ((MGOTTClientConfig) appConfigurations.get("dynamicLabelDaysBefore")).getValue().toString() : ""));
+                limitCalendar.add(Calendar.DATE, -Integer.parseInt(appConfigurations.get("dynamicLabelDaysBefore") != null ? ((MGOTTClientConfig) appConfigurations.get("dynamicLabelDaysBefore")).getValue().toString() : "0"));
             }
             Calendar releaseCalendar = Calendar.getInstance();
             releaseCalendar.setTime(releaseDate);
