@@ -279,6 +279,10 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                             "APP_BADGE_RELEASE_TODAY",
                             R.string.APP_BADGE_RELEASE_TODAY,
                             label2);
+                } else if (releaseDate.before(nowDate)
+                        && calendar.getTime().getTime() > releaseDate.getTime()) {
+                    // A past release older than the cutoff gets no badge.
+                    this.views.label.setVisibility(View.GONE);
                 } else if (calendar.getTime().getTime() > releaseDate.getTime()
                         && cal.get(7) == 2) {
                     // Weekday badges need the release before the cutoff. DAY_OF_WEEK (field 7)
