@@ -215,7 +215,7 @@ public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
                 String dynamicLabelDaysBefore = appConfig.get("dynamicLabelDaysBefore") != null ? appConfig.get("dynamicLabelDaysBefore").getValue().toString() : "";
                 // For a past release the cutoff is now minus dynamicLabelDaysBefore days. With 3,
                 // a release 2 days ago falls after the cutoff and gets the movie or new-episode
-                // badge; one 5 days ago falls before it and gets its weekday badge.
+                // badge; one 5 days ago falls before it and gets no badge.
                 if (!dynamicLabelDaysBefore.isEmpty())
                     futureDate.add(Calendar.DATE, -Integer.parseInt(dynamicLabelDaysBefore));
             }
@@ -239,6 +239,9 @@ public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
             //date is today
             else if (DateUtils.isToday(releaseDate.getTime())) {
                 a_2.j(viewHolder.binding.label.getContext(), PlaylistAdapter2.getMainConfig(viewHolder.adapter), "APP_BADGE_RELEASE_TODAY", ResourceIds.APP_BADGE_RELEASE_TODAY, viewHolder.binding.label);
+            }
+            else if (releaseDate.before(todays) && futureDate.getTime().getTime() > releaseDate.getTime()) {
+                viewHolder.binding.label.setVisibility(View.GONE);
             }
             else if (futureDate.getTime().getTime() > releaseDate.getTime() && releaseDateCal.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
                 a_2.j(viewHolder.binding.label.getContext(), PlaylistAdapter2.getMainConfig(viewHolder.adapter), "APP_BADGE_RELEASE_MONDAY", ResourceIds.APP_BADGE_RELEASE_MONDAY, viewHolder.binding.label);
