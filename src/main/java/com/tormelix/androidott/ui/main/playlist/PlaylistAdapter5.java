@@ -204,7 +204,8 @@ public final class PlaylistAdapter5 extends RecyclerView.Adapter {
         }
         Calendar calendarCheck = Calendar.getInstance();
         calendarCheck.setTime(date);
-        // Made visible up front. Only the final branch hides it again when no rule matches.
+        // Made visible up front. A past release before the limit, and the final branch when no rule
+        // matches, hide it again.
         thumbnailHolder.binding.labelText.setVisibility(View.VISIBLE);
         // Order matters: "tomorrow" is tested before "today", and "tonight" (hour >= 19) before
         // plain "today". Shifting the date back one day and asking isToday is true only for
@@ -233,6 +234,8 @@ public final class PlaylistAdapter5 extends RecyclerView.Adapter {
               ResourceIds.APP_BADGE_RELEASE_TODAY,
               thumbnailHolder.binding.labelText
           );
+        else if(date.before(now) && calendarEnd.getTime().getTime() > date.getTime())
+          thumbnailHolder.binding.labelText.setVisibility(View.GONE);
         else if(calendarEnd.getTime().getTime() > date.getTime() && calendarCheck.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY)
           a_2.j(
               thumbnailHolder.binding.labelText.getContext(),
