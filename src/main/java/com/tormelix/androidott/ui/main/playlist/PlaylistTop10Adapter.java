@@ -193,8 +193,9 @@ public final class PlaylistTop10Adapter extends RecyclerView.Adapter {
                 c.setTime(newDate);
                 binding.cardTitle.setVisibility(View.VISIBLE);
 
-                // The first match wins, in this order: tomorrow, today from 19:00, today, weekday
-                // before the cutoff, specific day after it, recent past release, then hidden.
+                // The first match wins, in this order: tomorrow, today from 19:00, today, hidden for
+                // a past release before the cutoff, weekday before the cutoff, specific day after
+                // it, recent past release, then hidden.
                 // Shifting back one day makes isToday true for tomorrow.
                 if (DateUtils.isToday(newDate.getTime() - DateUtils.DAY_IN_MILLIS)) {
                     a_2.j(binding.cardTitle.getContext(), adapter.mainSession,
@@ -205,6 +206,8 @@ public final class PlaylistTop10Adapter extends RecyclerView.Adapter {
                 } else if (DateUtils.isToday(newDate.getTime())) {
                     a_2.j(binding.cardTitle.getContext(), adapter.mainSession,
                             "APP_BADGE_RELEASE_TODAY", ResourceIds.APP_BADGE_RELEASE_TODAY, binding.cardTitle);
+                } else if (newDate.before(currentDate) && calculatedDate.getTime().getTime() > newDate.getTime()) {
+                    binding.cardTitle.setVisibility(View.GONE);
                 } else if (calculatedDate.getTime().getTime() > newDate.getTime() && c.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
                     a_2.j(binding.cardTitle.getContext(), adapter.mainSession,
                             "APP_BADGE_RELEASE_MONDAY", ResourceIds.APP_BADGE_RELEASE_MONDAY, binding.cardTitle);
