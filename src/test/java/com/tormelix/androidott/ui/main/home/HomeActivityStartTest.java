@@ -71,4 +71,16 @@ public class HomeActivityStartTest {
         idle(20);
         assertFalse(homeAfterLogin.isFinishing());
     }
+
+    @Test
+    public void leavingDuringTheSplashSecondAndComingBackShowsHome() throws Exception {
+        LoggedInStart.home();
+
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        ActivityController<HomeActivity> again = Robolectric.buildActivity(HomeActivity.class, launch).setup();
+        again.pause().stop();
+        idle(20);
+        again.restart().resume();
+        assertNotNull(await(() -> fragment(again.get(), HomeFragment.class)));
+    }
 }
