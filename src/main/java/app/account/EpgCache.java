@@ -51,8 +51,8 @@ public class EpgCache implements Callback {
      * Synchronized like put, because a get on an access-ordered map reorders it.
      */
     public synchronized Object get(Object key) {
-        s0.k_2 mapValue = (s0.k_2) ((LinkedHashMap)source).get(key);
-        return mapValue != null ? mapValue.a : null;
+        EpgCacheEntry mapValue = (EpgCacheEntry) ((LinkedHashMap)source).get(key);
+        return mapValue != null ? mapValue.value : null;
     }
 
     /**
@@ -83,14 +83,14 @@ public class EpgCache implements Callback {
                 // A null value is stored as a null mapping and adds nothing to size.
                 size += entrySize;
             }
-            s0.k_2 mapValue = (s0.k_2) ((LinkedHashMap)source).put(key, value == null ? null : new s0.k_2(value, entrySize));
+            EpgCacheEntry mapValue = (EpgCacheEntry) ((LinkedHashMap)source).put(key, value == null ? null : new EpgCacheEntry(value, entrySize));
             if (mapValue != null)
             {
                 // The replaced entry's recorded size is subtracted. entryRemoved fires only when
                 // the old value is not equal to the new one.
-                size -= (long)mapValue.b;
-                if (!mapValue.a.equals(value)) {
-                    entryRemoved(key, mapValue.a);
+                size -= mapValue.size;
+                if (!mapValue.value.equals(value)) {
+                    entryRemoved(key, mapValue.value);
                 }
             }
 
@@ -98,7 +98,7 @@ public class EpgCache implements Callback {
             // evicts the oldest entry once.
             trimToSize(maxSize);
 
-            return mapValue != null ? mapValue.a : null;
+            return mapValue != null ? mapValue.value : null;
         }
     }
 
@@ -106,13 +106,12 @@ public class EpgCache implements Callback {
         while(true) {
             if (size > newMaxSize)
             {
-                LinkedHashMap tmp = (LinkedHashMap)source;
-                Iterator iterator = tmp.entrySet().iterator();
+                Iterator iterator = ((LinkedHashMap)source).entrySet().iterator();
                 Map.Entry toEvict = (Map.Entry)iterator.next();
-                s0.k_2 mapValue = (s0.k_2)toEvict.getValue();
-                size -= (long)mapValue.b;
+                EpgCacheEntry mapValue = (EpgCacheEntry)toEvict.getValue();
+                size -= mapValue.size;
                 Object key = toEvict.getKey();
-                Object value = mapValue.a;
+                Object value = mapValue.value;
                 iterator.remove();
                 entryRemoved(key, value);
             } else {
