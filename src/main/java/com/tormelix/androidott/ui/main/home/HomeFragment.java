@@ -72,7 +72,7 @@ public class HomeFragment extends BaseMainFragment {
     public ProfileNavigator profileViewModel;
     //CAST
     public CastContext castContext;
-    public r6.g_2 castSessionListener;
+    public HomeCastSessionListener castSessionListener;
     public String sessionToken;
 
     /**
@@ -262,7 +262,7 @@ public class HomeFragment extends BaseMainFragment {
         ((MediaRouteButton) binding.baseContentBackground).setVisibility(View.VISIBLE);
         ((MediaRouteButton) binding.baseContentBackground).setOnClickListener(new HomeClickListener(this, 0));
         CastButtonFactory.setUpMediaRouteButton(getActivity().getApplicationContext(), (MediaRouteButton) binding.baseContentBackground);
-        castSessionListener = new r6.g_2(this, 8);
+        castSessionListener = new HomeCastSessionListener(this, 8);
         castContext = CastContext.getSharedInstance(getActivity());
         if (castContext != null && castContext.getSessionManager() != null) {
             castContext.getSessionManager().addSessionManagerListener(castSessionListener, CastSession.class);

@@ -1,19 +1,18 @@
-package r6;
+package com.tormelix.androidott.ui.main.home;
 
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.SessionManagerListener;
-import com.tormelix.androidott.ui.main.home.HomeFragment;
 
 /**
  * Cast session listener of the screens with a cast button (kind 8: the home screen). A session
  * that starts or resumes there has nothing to hand over, as no video plays on that screen; the
  * player takes over the session when a video is opened (app.player.CastSessionListener).
  */
-public final class g_2 implements SessionManagerListener<CastSession> {
+public final class HomeCastSessionListener implements SessionManagerListener<CastSession> {
     public final Object owner;
     public final int kind;
 
-    public g_2(HomeFragment owner, int kind) {
+    public HomeCastSessionListener(HomeFragment owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
