@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.api.ContentApi;
 import logging.ErrorLogger;
-import app.playlist.o_2;
+import app.playlist.PlaylistFilterCallback;
 
 import com.tormelix.ottmodels.network.BaseNetworkResource;
 import com.tormelix.ottmodels.network.MGOTTVideosManager;
@@ -126,7 +126,7 @@ public final class VideosManagerImpl extends CacheHolder implements MGOTTVideosM
         String sessionToken = params.get("sessionToken") != null ? "Bearer " + params.get("sessionToken").toString() : "";
         String xDeviceId = params.get("xDeviceId") != null ? params.get("xDeviceId").toString() : "";
         String xDeviceType = params.get("xDeviceType") != null ? params.get("xDeviceType").toString() : "";
-        this.api.getPlaylist(baseUrl + url, cursor, sessionToken, xDeviceId, xDeviceType).enqueue(new o_2(this, filterId, seasonNumber));
+        this.api.getPlaylist(baseUrl + url, cursor, sessionToken, xDeviceId, xDeviceType).enqueue(new PlaylistFilterCallback(this, filterId, seasonNumber));
     }
 
     @Override

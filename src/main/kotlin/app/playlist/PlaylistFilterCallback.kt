@@ -19,12 +19,12 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Serves three uses chosen by [a]: 0 builds a JSON path, 1 handles a playlist filter request,
+ * Serves three uses chosen by [kind]: 0 builds a JSON path, 1 handles a playlist filter request,
  * 2 formats an HTTP status line.
  */
-class o_2 : Callback<ProviderCorePlaylistItem> {
+class PlaylistFilterCallback : Callback<ProviderCorePlaylistItem> {
     @JvmField
-    val a: Int
+    val kind: Int
     @JvmField
     var c: Any? = null
     @JvmField
@@ -36,7 +36,7 @@ class o_2 : Callback<ProviderCorePlaylistItem> {
     constructor(
         container: VideosManagerImpl?, filter: String?, code: Int
     ) {
-        a = 1
+        kind = 1
         d = container
         c = filter
         b = code
@@ -44,19 +44,19 @@ class o_2 : Callback<ProviderCorePlaylistItem> {
 
     // JSON path; the element stack and indices are filled in by the caller.
     constructor(type: Int) {
-        a = type
+        kind = type
     }
 
     // HTTP status line.
     constructor(protocol: Protocol, code: Int, message: String?) {
-        a = 2
+        kind = 2
         c = protocol
         b = code
         d = message
     }
 
     // Builds the JSON path of the current position.
-    fun a(): String {
+    fun jsonPath(): String {
         val builder = StringBuilder()
         builder.append("$")
         // b is the index of the deepest entry, so entries 0 through b are all written; a path with
@@ -79,8 +79,8 @@ class o_2 : Callback<ProviderCorePlaylistItem> {
                 }
                 else -> {
                     // Other entries are written as quoted keys, for example "$.items['id']"; the
-                    // n_2.a marker adds nothing.
-                    if (element !== n_2.a) {
+                    // JsonPathMarker.pendingEntry marker adds nothing.
+                    if (element !== JsonPathMarker.pendingEntry) {
                         builder.append("['")
                         builder.append(element)
                         builder.append("']")
@@ -169,8 +169,8 @@ class o_2 : Callback<ProviderCorePlaylistItem> {
 
     // Use 0 gives the JSON path, use 2 the HTTP status line.
     override fun toString(): String {
-        when (a) {
-            0 -> return a()
+        when (kind) {
+            0 -> return jsonPath()
             2 -> {
                 val result = StringBuilder()
                 // Any protocol other than HTTP_1_0 is written as HTTP/1.1, for example "HTTP/1.1
