@@ -24,49 +24,49 @@ public final class ClientSwitchingProvider implements Provider<Object> {
     // default, index 27.
     switch (providerId) {
       case 0:
-      return (Object) new IndexedFragmentInjectorProvider(module.appComponent, module.self, 28);
+      return new IndexedFragmentInjectorProvider(module.appComponent, module.self, 28);
 
       case 1:
-      return (Object) new IndexedDelegateFactory2(module.appComponent, module.self, 6);
+      return new IndexedDelegateFactory2(module.appComponent, module.self, 6);
 
       case 2:
-      return (Object) new IndexedFragmentInjectorProvider(module.appComponent, module.self, 2);
+      return new IndexedFragmentInjectorProvider(module.appComponent, module.self, 2);
 
       case 3:
-      return (Object) new IndexedDelegateFactory2(module.appComponent, module.self, 8);
+      return new IndexedDelegateFactory2(module.appComponent, module.self, 8);
 
       case 4:
-      return (Object) new IndexedDelegateFactory2(module.appComponent, module.self, 5);
+      return new IndexedDelegateFactory2(module.appComponent, module.self, 5);
 
       case 5:
-      return (Object) new IndexedDelegateFactory2(module.appComponent, module.self, 2);
+      return new IndexedDelegateFactory2(module.appComponent, module.self, 2);
 
       case 6:
-      return (Object) new IndexedDelegateFactory2(module.appComponent, module.self, 3);
+      return new IndexedDelegateFactory2(module.appComponent, module.self, 3);
 
       case 7:
-      return (Object) new IndexedDelegateFactory2(module.appComponent, module.self, 4);
+      return new IndexedDelegateFactory2(module.appComponent, module.self, 4);
 
       case 8:
-      return (Object) new IndexedDelegateFactory2(module.appComponent, module.self, 7);
+      return new IndexedDelegateFactory2(module.appComponent, module.self, 7);
 
       case 9:
-      return (Object) new IndexedFragmentInjectorProvider(module.appComponent, module.self, 15);
+      return new IndexedFragmentInjectorProvider(module.appComponent, module.self, 15);
 
       case 10:
-      return (Object) new IndexedFragmentInjectorProvider(module.appComponent, module.self, 3);
+      return new IndexedFragmentInjectorProvider(module.appComponent, module.self, 3);
 
       case 11:
-      return (Object) new IndexedDelegateFactory2(module.appComponent, module.self, 14);
+      return new IndexedDelegateFactory2(module.appComponent, module.self, 14);
 
       case 12:
-      return (Object) new IndexedFragmentInjectorProvider(module.appComponent, module.self, 14);
+      return new IndexedFragmentInjectorProvider(module.appComponent, module.self, 14);
 
       case 13:
-      return (Object) new IndexedFragmentInjectorProvider(module.appComponent, module.self, 26);
+      return new IndexedFragmentInjectorProvider(module.appComponent, module.self, 26);
 
       default:
-      return (Object) new IndexedFragmentInjectorProvider(module.appComponent, module.self, 27);
+      return new IndexedFragmentInjectorProvider(module.appComponent, module.self, 27);
 
     }
   }

@@ -25,94 +25,94 @@ public final class RepositorySwitchingProvider implements Provider<Object> {
     // holder of a given id receives whatever object that case builds.
     switch (providerId) {
       case 0:
-      return (Object) new FragmentInjectorFactory2(module.injectActivity, module.self, 23);
+      return new FragmentInjectorFactory2(module.injectActivity, module.self, 23);
 
       case 1:
-      return (Object) new FragmentInjectorFactory2(module.injectActivity, module.self, 17);
+      return new FragmentInjectorFactory2(module.injectActivity, module.self, 17);
 
       case 2:
-      return (Object) new FragmentInjectorFactory2(module.injectActivity, module.self, 18);
+      return new FragmentInjectorFactory2(module.injectActivity, module.self, 18);
 
       case 3:
-      return (Object) new FragmentInjectorFactory2(module.injectActivity, module.self, 5);
+      return new FragmentInjectorFactory2(module.injectActivity, module.self, 5);
 
       case 4:
-      return (Object) new FragmentInjectorFactory2(module.injectActivity, module.self, 8);
+      return new FragmentInjectorFactory2(module.injectActivity, module.self, 8);
 
       case 5:
-      return (Object) new FragmentInjectorFactory2(module.injectActivity, module.self, 4);
+      return new FragmentInjectorFactory2(module.injectActivity, module.self, 4);
 
       case 6:
-      return (Object) new FragmentInjectorFactory2(module.injectActivity, module.self, 12);
+      return new FragmentInjectorFactory2(module.injectActivity, module.self, 12);
 
       case 7:
-      return (Object) new FragmentInjectorFactory2(module.injectActivity, module.self, 19);
+      return new FragmentInjectorFactory2(module.injectActivity, module.self, 19);
 
       case 8:
-      return (Object) new FragmentInjectorFactory2(module.injectActivity, module.self, 13);
+      return new FragmentInjectorFactory2(module.injectActivity, module.self, 13);
 
       case 9:
-      return (Object) new FragmentInjectorFactory2(module.injectActivity, module.self, 22);
+      return new FragmentInjectorFactory2(module.injectActivity, module.self, 22);
 
       case 10:
-      return (Object) new FragmentInjectorFactory2(module.injectActivity, module.self, 6);
+      return new FragmentInjectorFactory2(module.injectActivity, module.self, 6);
 
       case 11:
-      return (Object) new FragmentInjectorFactory2(module.injectActivity, module.self, 20);
+      return new FragmentInjectorFactory2(module.injectActivity, module.self, 20);
 
       case 12:
-      return (Object) new FragmentInjectorFactory2(module.injectActivity, module.self, 16);
+      return new FragmentInjectorFactory2(module.injectActivity, module.self, 16);
 
       case 13:
-      return (Object) new FragmentInjectorFactory2(module.injectActivity, module.self, 21);
+      return new FragmentInjectorFactory2(module.injectActivity, module.self, 21);
 
       case 14:
-      return (Object) new FragmentInjectorFactory2(module.injectActivity, module.self, 9);
+      return new FragmentInjectorFactory2(module.injectActivity, module.self, 9);
 
       case 15:
-      return (Object) new FragmentInjectorFactory2(module.injectActivity, module.self, 7);
+      return new FragmentInjectorFactory2(module.injectActivity, module.self, 7);
 
       case 16:
-      return (Object) new FragmentInjectorFactory2(module.injectActivity, module.self, 10);
+      return new FragmentInjectorFactory2(module.injectActivity, module.self, 10);
 
       case 17:
-      return (Object) new FragmentInjectorFactory2(module.injectActivity, module.self, 11);
+      return new FragmentInjectorFactory2(module.injectActivity, module.self, 11);
 
       case 18:
-      return (Object) new FragmentInjectorFactory2(module.injectActivity, module.self, 0);
+      return new FragmentInjectorFactory2(module.injectActivity, module.self, 0);
 
       case 19:
-      return (Object) new SwitchingSubcomponentFactory1(module.injectActivity, module.self, 1);
+      return new SwitchingSubcomponentFactory1(module.injectActivity, module.self, 1);
 
       case 20:
-      return (Object) new FragmentInjectorFactory2(module.injectActivity, module.self, 29);
+      return new FragmentInjectorFactory2(module.injectActivity, module.self, 29);
 
       case 21:
-      return (Object) new FragmentInjectorFactory2(module.injectActivity, module.self, 1);
+      return new FragmentInjectorFactory2(module.injectActivity, module.self, 1);
 
       case 22:
-      return (Object) new SwitchingSubcomponentFactory1(module.injectActivity, module.self, 12);
+      return new SwitchingSubcomponentFactory1(module.injectActivity, module.self, 12);
 
       case 23:
-      return (Object) new SwitchingSubcomponentFactory1(module.injectActivity, module.self, 13);
+      return new SwitchingSubcomponentFactory1(module.injectActivity, module.self, 13);
 
       case 24:
-      return (Object) new SwitchingSubcomponentFactory1(module.injectActivity, module.self, 11);
+      return new SwitchingSubcomponentFactory1(module.injectActivity, module.self, 11);
 
       case 25:
-      return (Object) new SwitchingSubcomponentFactory1(module.injectActivity, module.self, 10);
+      return new SwitchingSubcomponentFactory1(module.injectActivity, module.self, 10);
 
       case 26:
-      return (Object) new FragmentInjectorFactory2(module.injectActivity, module.self, 24);
+      return new FragmentInjectorFactory2(module.injectActivity, module.self, 24);
 
       case 27:
-      return (Object) new FragmentInjectorFactory2(module.injectActivity, module.self, 25);
+      return new FragmentInjectorFactory2(module.injectActivity, module.self, 25);
 
       case 28:
-      return (Object) new SwitchingSubcomponentFactory1(module.injectActivity, module.self, 9);
+      return new SwitchingSubcomponentFactory1(module.injectActivity, module.self, 9);
 
       default:
-      return (Object) new SwitchingSubcomponentFactory1(module.injectActivity, module.self, 0);
+      return new SwitchingSubcomponentFactory1(module.injectActivity, module.self, 0);
 
     }
   }

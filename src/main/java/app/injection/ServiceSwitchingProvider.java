@@ -24,49 +24,49 @@ public final class ServiceSwitchingProvider implements Provider<Object> {
     // type must travel with the index.
     switch (providerId) {
       case 0:
-      return (Object) new InjectorFactory2(module.appComponent, module.activitySubcomponent, 28);
+      return new InjectorFactory2(module.appComponent, module.activitySubcomponent, 28);
 
       case 1:
-      return (Object) new IndexedDelegateFactory(module.appComponent, module.activitySubcomponent, 6);
+      return new IndexedDelegateFactory(module.appComponent, module.activitySubcomponent, 6);
 
       case 2:
-      return (Object) new InjectorFactory2(module.appComponent, module.activitySubcomponent, 2);
+      return new InjectorFactory2(module.appComponent, module.activitySubcomponent, 2);
 
       case 3:
-      return (Object) new IndexedDelegateFactory(module.appComponent, module.activitySubcomponent, 8);
+      return new IndexedDelegateFactory(module.appComponent, module.activitySubcomponent, 8);
 
       case 4:
-      return (Object) new IndexedDelegateFactory(module.appComponent, module.activitySubcomponent, 5);
+      return new IndexedDelegateFactory(module.appComponent, module.activitySubcomponent, 5);
 
       case 5:
-      return (Object) new IndexedDelegateFactory(module.appComponent, module.activitySubcomponent, 2);
+      return new IndexedDelegateFactory(module.appComponent, module.activitySubcomponent, 2);
 
       case 6:
-      return (Object) new IndexedDelegateFactory(module.appComponent, module.activitySubcomponent, 3);
+      return new IndexedDelegateFactory(module.appComponent, module.activitySubcomponent, 3);
 
       case 7:
-      return (Object) new IndexedDelegateFactory(module.appComponent, module.activitySubcomponent, 4);
+      return new IndexedDelegateFactory(module.appComponent, module.activitySubcomponent, 4);
 
       case 8:
-      return (Object) new IndexedDelegateFactory(module.appComponent, module.activitySubcomponent, 7);
+      return new IndexedDelegateFactory(module.appComponent, module.activitySubcomponent, 7);
 
       case 9:
-      return (Object) new InjectorFactory2(module.appComponent, module.activitySubcomponent, 15);
+      return new InjectorFactory2(module.appComponent, module.activitySubcomponent, 15);
 
       case 10:
-      return (Object) new InjectorFactory2(module.appComponent, module.activitySubcomponent, 3);
+      return new InjectorFactory2(module.appComponent, module.activitySubcomponent, 3);
 
       case 11:
-      return (Object) new IndexedDelegateFactory(module.appComponent, module.activitySubcomponent, 14);
+      return new IndexedDelegateFactory(module.appComponent, module.activitySubcomponent, 14);
 
       case 12:
-      return (Object) new InjectorFactory2(module.appComponent, module.activitySubcomponent, 14);
+      return new InjectorFactory2(module.appComponent, module.activitySubcomponent, 14);
 
       case 13:
-      return (Object) new InjectorFactory2(module.appComponent, module.activitySubcomponent, 26);
+      return new InjectorFactory2(module.appComponent, module.activitySubcomponent, 26);
 
       default:
-      return (Object) new InjectorFactory2(module.appComponent, module.activitySubcomponent, 27);
+      return new InjectorFactory2(module.appComponent, module.activitySubcomponent, 27);
 
     }
   }
