@@ -113,7 +113,7 @@ public final class MenuAdapter extends RecyclerView.Adapter{
                         final MGOTTAccountProfileAvatar avatar = householdUser2.getAvatar();
                         final String name = householdUser2.getName();
                         // A missing avatar or an empty URL falls back to the placeholder image.
-                        if (avatar != null && !TextUtils.isEmpty((CharSequence)avatar.getUrl())) {
+                        if (avatar != null && !TextUtils.isEmpty(avatar.getUrl())) {
                             ((ShapeableImageView)binding.filtersContainer).setVisibility(View.GONE);
                             ((TextView)binding.noContentText).setVisibility(View.GONE);
                             ((ShapeableImageView)binding.contentListContainer).setVisibility(View.VISIBLE);
@@ -126,8 +126,8 @@ public final class MenuAdapter extends RecyclerView.Adapter{
                             glide.load(R.drawable.avatar_placeholder).into((ImageView)binding.contentListContainer);
                         }
                         // An empty name leaves the title as it was.
-                        if (!TextUtils.isEmpty((CharSequence)name)) {
-                            ((TextView)binding.titleText).setText((CharSequence)name);
+                        if (!TextUtils.isEmpty(name)) {
+                            ((TextView)binding.titleText).setText(name);
                         }
                     }
                 }
@@ -137,8 +137,8 @@ public final class MenuAdapter extends RecyclerView.Adapter{
                 // current position. Both use type 0, the profile type.
                 final ActionClickListener profileClickListener = new ActionClickListener(0, profileViewHolder, mgottMenuItem);
                 final ConstraintLayout profileLayout = (ConstraintLayout)binding.contentGridContainer;
-                profileLayout.setOnClickListener((View.OnClickListener)profileClickListener);
-                profileLayout.setOnFocusChangeListener((View.OnFocusChangeListener)new MenuFocusListener((RecyclerView.ViewHolder)profileViewHolder, (Object)mgottMenuItem, 0));
+                profileLayout.setOnClickListener(profileClickListener);
+                profileLayout.setOnFocusChangeListener(new MenuFocusListener(profileViewHolder, mgottMenuItem, 0));
                 // Only an item that is both expanded and active takes focus on bind.
                 if (mgottMenuItem.isExpanded() && mgottMenuItem.isActive()) {
                     profileLayout.requestFocus();
@@ -155,7 +155,7 @@ public final class MenuAdapter extends RecyclerView.Adapter{
                 String name2;
                 final String s = name2 = mgottMenuItem.getName();
                 // A null or empty name is shown as empty text.
-                if (TextUtils.isEmpty((CharSequence)s)) {
+                if (TextUtils.isEmpty(s)) {
                     name2 = "";
                 }
                 ((TextView)binding2.title).setText(name2);
@@ -165,8 +165,8 @@ public final class MenuAdapter extends RecyclerView.Adapter{
                 bindMenuItem(menuItemViewHolder.adapter, context2, binding2, mgottMenuItem);
                 final ActionClickListener menuClickListener = new ActionClickListener(1, menuItemViewHolder, mgottMenuItem);
                 final ConstraintLayout constraintLayout = (ConstraintLayout)binding2.itemLayout;
-                constraintLayout.setOnClickListener((View.OnClickListener)menuClickListener);
-                constraintLayout.setOnFocusChangeListener((View.OnFocusChangeListener)new MenuFocusListener((RecyclerView.ViewHolder)menuItemViewHolder, (Object)mgottMenuItem, 1));
+                constraintLayout.setOnClickListener(menuClickListener);
+                constraintLayout.setOnFocusChangeListener(new MenuFocusListener(menuItemViewHolder, mgottMenuItem, 1));
                 if (mgottMenuItem.isExpanded() && mgottMenuItem.isActive()) {
                     constraintLayout.requestFocus();
                     break;
@@ -193,7 +193,7 @@ public final class MenuAdapter extends RecyclerView.Adapter{
                         viewId = R.id.menuItemTitle;
                         final TextView textView = (TextView) ViewBindings.findChildViewById(root, viewId);
                         if (textView != null) {
-                            return (RecyclerView.ViewHolder)new MenuItemViewHolder(this, new FragmentVideosBinding(rootConstraintLayout, rootConstraintLayout, viewById, imageView, textView, 2));
+                            return new MenuItemViewHolder(this, new FragmentVideosBinding(rootConstraintLayout, rootConstraintLayout, viewById, imageView, textView, 2));
                         }
                     }
                 }
@@ -220,7 +220,7 @@ public final class MenuAdapter extends RecyclerView.Adapter{
                                     profileViewId = R.id.menuProfileName;
                                     final TextView textView3 = (TextView) ViewBindings.findChildViewById(root2, profileViewId);
                                     if (textView3 != null) {
-                                        return (RecyclerView.ViewHolder)new ProfileViewHolder(this, new VideosFragmentBinding(rootConstraintLayout2, rootConstraintLayout2, shapeableImageView, viewById2, shapeableImageView2, textView2, textView3));
+                                        return new ProfileViewHolder(this, new VideosFragmentBinding(rootConstraintLayout2, rootConstraintLayout2, shapeableImageView, viewById2, shapeableImageView2, textView2, textView3));
                                     }
                                 }
                             }
@@ -232,7 +232,7 @@ public final class MenuAdapter extends RecyclerView.Adapter{
                 // The empty row needs no child views.
                 final View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.tv_menu_item_empty, parent, false);
                 if (inflate != null) {
-                    return (RecyclerView.ViewHolder)new EmptyMenuViewHolder((ConstraintLayout)inflate);
+                    return new EmptyMenuViewHolder((ConstraintLayout)inflate);
                 }
                 throw new NullPointerException("rootView");
         }
