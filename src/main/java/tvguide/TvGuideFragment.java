@@ -25,7 +25,7 @@ import app.tracking.TrackingHelper;
 import app.ui.binding.PlaylistCardBinding;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.crashlytics.internal.common.i_2;
+import app.channel.GuideSectionsTask;
 import com.tormelix.androidott.ui.main.BaseMainFragment;
 import com.tormelix.ottmodels.client.MGOTTClientConfig;
 import com.tormelix.ottmodels.core.MGOTTCoreChannel;
@@ -314,7 +314,7 @@ public class TvGuideFragment extends BaseMainFragment implements View.OnClickLis
                 Handler handler = new Handler(Looper.getMainLooper());
                 try {
                     // build the items on a background thread; the handler posts back to the main thread
-                    executor.execute(new i_2(tvGuideFragment.epgAdapter, epgs, pastEpgC, handler));
+                    executor.execute(new GuideSectionsTask(tvGuideFragment.epgAdapter, epgs, pastEpgC, handler));
 
                 } catch (Exception e) {
                     // If the task is rejected it is only logged, and the list stays empty.
