@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
-import com.kaltura.android.exoplayer2.video.b_2;
 import com.tormelix.androidott.push.models.PushCustomDTO;
 import com.tormelix.androidott.ui.main.home.HomeActivity;
 
@@ -112,8 +111,8 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                 {
                     // Create and register the notification channel
-                    NotificationChannel notificationChannel = b_2.a();
-                    b_2.n(notificationChannel);
+                    NotificationChannel notificationChannel = NotificationChannels.defaultChannel();
+                    NotificationChannels.enableVibration(notificationChannel);
                     notificationManager.createNotificationChannel(notificationChannel);
                 }
             }

@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.bumptech.glide.RequestManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.tormelix.androidott.push.NotificationChannels;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
 import com.tormelix.androidott.ui.main.downloads.ContentHolder;
 import com.tormelix.androidott.ui.main.downloads.ProfileAccountDownloadsActivity;
@@ -233,8 +234,8 @@ public abstract class BaseMainFragment extends Fragment implements HasAndroidInj
             // already exists is allowed.
             if (android.os.Build.VERSION.SDK_INT >= 26) {
                 notificationManager = (NotificationManager) com.kaltura.android.exoplayer2.audio.AudioPlatformHelper.getNotificationManager(getActivity());
-                final NotificationChannel notificationChannel = com.kaltura.android.exoplayer2.video.b_2.a();
-                com.kaltura.android.exoplayer2.video.b_2.n(notificationChannel);
+                final NotificationChannel notificationChannel = NotificationChannels.defaultChannel();
+                NotificationChannels.enableVibration(notificationChannel);
                 notificationManager.createNotificationChannel((notificationChannel));
             } else {
                 notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
