@@ -230,7 +230,7 @@ public class TvCodeDialog extends BaseDialogFragment {
                                                                     ((LinearLayout) ((AppTaskHolder) this.binding.firstContent).secondary).setBackground(ContextCompat.getDrawable(inflate.getContext(), Drawables.generic_button_shape));
                                                                     ((TextView) ((AppTaskHolder) this.binding.firstContent).tertiary).setText(TrackingHelper.getOverrideText(inflate.getContext(), this.viewModel, "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL));
                                                                     ((ConstraintLayout) this.binding.container).setVisibility(0);
-                                                                    ((ConstraintLayout) this.binding.container).setOnClickListener(new com.google.android.material.datepicker.d_2(this, 25));
+                                                                    ((ConstraintLayout) this.binding.container).setOnClickListener(new com.tormelix.androidott.ui.main.CloseClickListener(this, 25));
                                                                     ((EditText) this.binding.inputField).addTextChangedListener(new FormTextWatcher(this, 1));
                                                                     ((EditText) this.binding.negativeLayout).addTextChangedListener(new FormTextWatcher(this, 2));
                                                                     ((EditText) this.binding.negativeLayout).setOnKeyListener(new BackspaceKeyListener(this, 2));

@@ -409,7 +409,7 @@ public class DownloadsDetailFragment extends BaseMainFragment {
         }
         // Must run after contentAdapter and the list are set up, because it calls updateItems.
         refreshFilters();
-        ((ChannelHeaderBinding) this.binding.sectionB).headerLeftIcon.setOnClickListener(new com.google.android.material.datepicker.d_2(this, 3));
+        ((ChannelHeaderBinding) this.binding.sectionB).headerLeftIcon.setOnClickListener(new com.tormelix.androidott.ui.main.CloseClickListener(this, 3));
         this.editMode = false;
         // Observed with the view's lifecycle owner, so progress updates stop once the view is
         // destroyed.

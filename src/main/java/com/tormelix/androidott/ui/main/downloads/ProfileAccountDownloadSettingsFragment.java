@@ -454,7 +454,7 @@ public class ProfileAccountDownloadSettingsFragment extends BaseMainFragment {
 
         refreshStorageInfo();
 
-        binding.headerBinding.headerLeftIcon.setOnClickListener(new com.google.android.material.datepicker.d_2(this, 2));
+        binding.headerBinding.headerLeftIcon.setOnClickListener(new com.tormelix.androidott.ui.main.CloseClickListener(this, 2));
 
         // With no downloads the row is dimmed and gets no click listener, so tapping it does
         // nothing.

@@ -99,7 +99,7 @@ public class ProfileAccountDataFragment extends BaseMainFragment {
         ((ProfileDevicesLayoutBinding) binding.devicesLayout).footer.container.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.generic_button_active_shape));
         ((ProfileDevicesLayoutBinding) binding.devicesLayout).footer.text.setText(TrackingHelper.getOverrideText(((ConstraintLayout) binding.root).getContext(), this.viewModel, "GENERIC_SAVE", R.string.GENERIC_SAVE));
         ((ProfileDevicesLayoutBinding) binding.devicesLayout).footer.progress.setVisibility(View.GONE);
-        ((ProfileDevicesLayoutBinding) binding.devicesLayout).backArrow.setOnClickListener(new com.google.android.material.datepicker.d_2(this, 4));
+        ((ProfileDevicesLayoutBinding) binding.devicesLayout).backArrow.setOnClickListener(new com.tormelix.androidott.ui.main.CloseClickListener(this, 4));
         // The account asked for in onResume shows its name and e-mail in place of the two labels.
         viewModel.accountManager.observeAccount().observe(getViewLifecycleOwner(), resource -> {
             if (resource != null && resource.data != null) {

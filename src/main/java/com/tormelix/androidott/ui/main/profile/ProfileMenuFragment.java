@@ -238,7 +238,7 @@ public class ProfileMenuFragment extends BaseMainFragment implements CompoundBut
         binding.privacyPreferencesText.setOnClickListener(new ProfileDialogClickListener(getActivity(), 1));
         binding.logoutLayout.setOnClickListener(new ProfileDialogClickListener(getActivity(), 2));
         binding.deleteAccountLayoutOpto.setOnClickListener(new ProfileMenuClickListener2(this, 4));
-        binding.accountContentWatchingSwitch.setOnCheckedChangeListener(new com.google.android.material.chip.a_2(this, 1));
+        binding.accountContentWatchingSwitch.setOnCheckedChangeListener(new ProfileSwitchListener(this, 1));
 
         // Each observer is removed for this owner before it is added again, so every LiveData
         // holds one observer per view lifecycle and each emission is handled once.

@@ -278,8 +278,8 @@ public class ProfilePinFragment extends BaseMainFragment {
         ((EditText) binding.positiveLayout).addTextChangedListener(new ProfileTextWatcher(this, 0));
         ((EditText) binding.inputField).addTextChangedListener(new ProfileTextWatcher(this, 1));
 
-        ((SwitchMaterial) binding.secondSection).setOnCheckedChangeListener(new com.google.android.material.chip.a_2(ProfilePinFragment.this, 2));
-        ((ChannelHeaderBinding) binding.secondContent).headerLeftIcon.setOnClickListener(new com.google.android.material.datepicker.d_2(ProfilePinFragment.this, 7));
+        ((SwitchMaterial) binding.secondSection).setOnCheckedChangeListener(new ProfileSwitchListener(ProfilePinFragment.this, 2));
+        ((ChannelHeaderBinding) binding.secondContent).headerLeftIcon.setOnClickListener(new com.tormelix.androidott.ui.main.CloseClickListener(ProfilePinFragment.this, 7));
 
         ((EditText) binding.positiveLayout).setOnFocusChangeListener(new RestrictionFocusListener(ProfilePinFragment.this, 0));
         ((EditText) binding.inputField).setOnFocusChangeListener(new RestrictionFocusListener(ProfilePinFragment.this, 1));

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package com.tormelix.androidott.ui.main;
 
 import android.view.View;
 
@@ -11,34 +11,34 @@ import com.tormelix.androidott.ui.main.profile.ProfileBaseActivity;
 import com.tormelix.androidott.ui.main.profile.ProfilePinFragment;
 
 /**
- * Click handlers of the app that the build had merged into one class (an R8 lambda group) under a
- * library package name: {@code a} picks the handler, {@code b} is the screen it acts on.
+ * Click handlers that leave or close a screen: {@code kind} picks the handler, {@code target} is
+ * the screen it acts on.
  */
-public final class d_2 implements View.OnClickListener {
+public final class CloseClickListener implements View.OnClickListener {
 
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
-    public d_2(Object target, int kind) {
-        this.b = target;
-        this.a = kind;
+    public CloseClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.a) {
+        switch (this.kind) {
             case 2:
                 // Back arrow of the download settings.
-                ((ProfileAccountDownloadSettingsFragment) this.b).requireActivity().onBackPressed();
+                ((ProfileAccountDownloadSettingsFragment) this.target).requireActivity().onBackPressed();
                 return;
             case 3:
                 // Back arrow of a series' downloads.
-                ((DownloadsDetailFragment) this.b).requireActivity().onBackPressed();
+                ((DownloadsDetailFragment) this.target).requireActivity().onBackPressed();
                 return;
             case 4: {
                 // Back arrow of the account data: the whole activity finishes outside the profile
                 // flow; inside it the detail closes.
-                ProfileAccountDataFragment fragment = (ProfileAccountDataFragment) this.b;
+                ProfileAccountDataFragment fragment = (ProfileAccountDataFragment) this.target;
                 if (!fragment.startedFlag) {
                     fragment.viewModel.finishActivity(fragment.getActivity());
                 } else if (fragment.getActivity() instanceof ProfileBaseActivity) {
@@ -47,11 +47,11 @@ public final class d_2 implements View.OnClickListener {
                 return;
             }
             case 7:
-                ((ProfilePinFragment) this.b).exitProfile();
+                ((ProfilePinFragment) this.target).exitProfile();
                 return;
             case 25:
                 // Cancel button of the TV code dialog.
-                ((TvCodeDialog) this.b).dismiss();
+                ((TvCodeDialog) this.target).dismiss();
                 return;
             default:
         }
