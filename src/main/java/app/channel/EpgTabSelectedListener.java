@@ -62,7 +62,7 @@ public final class EpgTabSelectedListener implements TabLayout.OnTabSelectedList
                     calendar.setTimeInMillis(currentEpg.getStartDate());
                     int year = calendar.get(Calendar.YEAR);
                     int month = calendar.get(Calendar.MONTH);
-                    params.put("day", androidx.datastore.preferences.protobuf.a_2.r(calendar.get(Calendar.DAY_OF_MONTH), month, "", "/", "/").append(year).toString());
+                    params.put("day", app.util.AppHelpers.joinNumbers(calendar.get(Calendar.DAY_OF_MONTH), month, "", "/", "/").append(year).toString());
                     params.put("day_difference", currentEpg.getId());
                 }
 

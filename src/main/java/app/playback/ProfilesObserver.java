@@ -64,7 +64,7 @@ public final class ProfilesObserver implements Observer {
             if (mGOTTAccount.getProfiles().size() > 1) {
                 loginTvFragment.loginViewModel.navigateAfterAuth(loginTvFragment.getActivity(), true, false);
             } else if (mGOTTAccount.getProfiles().size() == 1) {
-                androidx.datastore.preferences.protobuf.a_2.u(loginTvFragment.preferences, "isUserSelected", true);
+                app.util.AppHelpers.putBoolean(loginTvFragment.preferences, "isUserSelected", true);
                 loginTvFragment.loginViewModel.navigateAfterLogin(loginTvFragment.getActivity(), true, false);
             }
         }

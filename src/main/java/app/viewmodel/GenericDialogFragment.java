@@ -189,7 +189,7 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
                             // "dismissDialogUpdateRecommended" through a_2.u. A required update is
                             // never recorded this way.
                             if (preferences != null && action.equals("dialogUpdateRecommended")) {
-                                androidx.datastore.preferences.protobuf.a_2.u(preferences, "dismissDialogUpdateRecommended", true);
+                                app.util.AppHelpers.putBoolean(preferences, "dismissDialogUpdateRecommended", true);
                             }
                         }
                     } else {

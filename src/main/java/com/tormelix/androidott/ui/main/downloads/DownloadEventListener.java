@@ -91,7 +91,7 @@ public final class DownloadEventListener
                 }
             }
 
-            Bundle args = androidx.datastore.preferences.protobuf.a_2.g("dialogAction", "dialogDownloadInsufficientStorageSpace");
+            Bundle args = app.util.AppHelpers.bundleOf("dialogAction", "dialogDownloadInsufficientStorageSpace");
             // If no entry matches, the dialog is still shown, just without a title.
             if (downloadedContent != null) {
                 // Show the title of the content whose download failed

@@ -28,7 +28,7 @@ public final class NotificationToggleListener implements View.OnClickListener {
     public final void onClick(View view){
         switch(this.action){
             case 0:
-                androidx.datastore.preferences.protobuf.a_2.u(this.state.controller.preferences3, "download_settings_notification_value", true);
+                app.util.AppHelpers.putBoolean(this.state.controller.preferences3, "download_settings_notification_value", true);
                 TrackingHelper
                         .logEvent(
                                 this.state.analytics,
@@ -47,7 +47,7 @@ public final class NotificationToggleListener implements View.OnClickListener {
                 }
                 return;
             default:
-                androidx.datastore.preferences.protobuf.a_2.u(this.state.controller.preferences3, "download_settings_notification_value", false);
+                app.util.AppHelpers.putBoolean(this.state.controller.preferences3, "download_settings_notification_value", false);
                 TrackingHelper
                         .logEvent(
                                 this.state.analytics,

@@ -316,7 +316,7 @@ public class HomeFragment extends BaseMainFragment {
      */
     public final void showVodIdErrorDialog() {
 
-        Bundle data = androidx.datastore.preferences.protobuf.a_2.g("dialogAction", "dialogDownloadVodIdError");
+        Bundle data = app.util.AppHelpers.bundleOf("dialogAction", "dialogDownloadVodIdError");
 
         GenericDialogFragment dialog = new GenericDialogFragment();
 

@@ -3,7 +3,7 @@ package com.tormelix.androidott.ui.main.profile;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.a_2;
+import app.util.AppHelpers;
 import androidx.fragment.app.FragmentActivity;
 
 import app.viewmodel.GenericDialogFragment;
@@ -38,7 +38,7 @@ public final class ForgotPinClickListener implements View.OnClickListener {
                 profileViewModel.getClass();
                 // With no activity attached, the tap is only logged.
                 if (activity != null) {
-                    Bundle bundle = a_2.g("dialogAction", "dialogAuthForgotPin");
+                    Bundle bundle = AppHelpers.bundleOf("dialogAction", "dialogAuthForgotPin");
                     GenericDialogFragment genericDialogFragment = new GenericDialogFragment();
                     genericDialogFragment.setArguments(bundle);
                     if (activity.getSupportFragmentManager() != null) {

@@ -27,7 +27,7 @@ public final class RowItemClickListener implements OnItemViewClickedListener {
         if (item != null) {
             if (item instanceof MGOTTCoreContent) {
                 fragment.resumeContentPlayback((MGOTTCoreContent) item, true);
-                androidx.datastore.preferences.protobuf.a_2.u(fragment.preferences, "contentDetailCameFromPlayer", true);
+                app.util.AppHelpers.putBoolean(fragment.preferences, "contentDetailCameFromPlayer", true);
             } else if (item instanceof MGOTTCoreChannel) {
                 fragment.resumeChannelPlayback((MGOTTCoreChannel) item, true);
             }

@@ -1,26 +1,25 @@
-package androidx.datastore.preferences.protobuf;
+package app.util;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
 /**
- * Preference, bundle and text code of the app that the build had moved into one class of static
- * methods (an outline class). Not part of the datastore library.
+ * Preference, bundle and text code that the app's screens share.
  */
-public final class a_2 {
+public final class AppHelpers {
 
-    private a_2() {
+    private AppHelpers() {
     }
 
     /** A bundle holding one string. */
-    public static Bundle g(String key, String value) {
+    public static Bundle bundleOf(String key, String value) {
         Bundle bundle = new Bundle();
         bundle.putString(key, value);
         return bundle;
     }
 
     /** {@code prefix + first + separator1 + second + separator2}, ready for more. */
-    public static StringBuilder r(int first, int second, String prefix, String separator1, String separator2) {
+    public static StringBuilder joinNumbers(int first, int second, String prefix, String separator1, String separator2) {
         StringBuilder builder = new StringBuilder(prefix);
         builder.append(first);
         builder.append(separator1);
@@ -30,7 +29,7 @@ public final class a_2 {
     }
 
     /** Stores one boolean preference. */
-    public static void u(SharedPreferences preferences, String key, boolean value) {
+    public static void putBoolean(SharedPreferences preferences, String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
     }
 }
