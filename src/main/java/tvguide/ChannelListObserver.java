@@ -43,9 +43,9 @@ public final class ChannelListObserver implements Observer<Object> {
                                 // Prepend an "all channels" entry whose id lists every channel id
                                 String allChannelIds = "";
                                 for (MGOTTCoreChannel channel : channels) {
-                                    allChannelIds = android.support.v4.media.h_2.w(allChannelIds).append(channel.getId()).toString();
-                                    if (channel != android.support.v4.media.h_2.e(channels, 1)) {
-                                        allChannelIds = android.support.v4.media.h_2.C(allChannelIds, ",");
+                                    allChannelIds = app.util.StringHelpers.builderOf(allChannelIds).append(channel.getId()).toString();
+                                    if (channel != app.util.StringHelpers.fromEnd(channels, 1)) {
+                                        allChannelIds = app.util.StringHelpers.concat(allChannelIds, ",");
                                     }
                                 }
                                 // The entry is inserted into resource.data's own list, so get(0)

@@ -73,9 +73,9 @@ public final class EpgDataObserver implements Observer {
                         // Comma-joined channel ids, used as the id of the "all channels" entry
                         String allIds = "";
                         for (MGOTTCoreChannel channel : channels) {
-                            allIds = android.support.v4.media.h_2.w(allIds).append(channel.getId()).toString();
-                            if (channel != android.support.v4.media.h_2.e(channels, 1)) {
-                                allIds = android.support.v4.media.h_2.C(allIds, ",");
+                            allIds = app.util.StringHelpers.builderOf(allIds).append(channel.getId()).toString();
+                            if (channel != app.util.StringHelpers.fromEnd(channels, 1)) {
+                                allIds = app.util.StringHelpers.concat(allIds, ",");
                             }
                         }
                         channels.add(0, new MGOTTCoreChannel(allIds, "tvGuideAllChannels", "", null, "", true, false));
@@ -170,7 +170,7 @@ public final class EpgDataObserver implements Observer {
                             label = "";
                         }
 
-                        epgList.add(new MGOTTCoreEPG(android.support.v4.media.h_2.g(dayOffset, ""), android.support.v4.media.h_2.D(label, " ", dayMonth), startTime.getTime(), endTime.getTime()));
+                        epgList.add(new MGOTTCoreEPG(app.util.StringHelpers.withSuffix(dayOffset, ""), app.util.StringHelpers.concat(label, " ", dayMonth), startTime.getTime(), endTime.getTime()));
                     } else if (dayOffset == 0) {
                         String label;
                         if (lambda.getContext() != null) {
@@ -179,7 +179,7 @@ public final class EpgDataObserver implements Observer {
                             label = "";
                         }
 
-                        epgList.add(new MGOTTCoreEPG(android.support.v4.media.h_2.g(dayOffset, ""), android.support.v4.media.h_2.D(label, " ", dayMonth), startTime.getTime(), endTime.getTime()));
+                        epgList.add(new MGOTTCoreEPG(app.util.StringHelpers.withSuffix(dayOffset, ""), app.util.StringHelpers.concat(label, " ", dayMonth), startTime.getTime(), endTime.getTime()));
                         // Records today's tab position for SelectTabRunnable.
                         lambda.selectedTabIndex = dayIndex;
                     } else if (dayOffset == 1) {
@@ -190,12 +190,12 @@ public final class EpgDataObserver implements Observer {
                             label = "";
                         }
 
-                        epgList.add(new MGOTTCoreEPG(android.support.v4.media.h_2.g(dayOffset, ""), android.support.v4.media.h_2.D(label, " ", dayMonth), startTime.getTime(), endTime.getTime()));
+                        epgList.add(new MGOTTCoreEPG(app.util.StringHelpers.withSuffix(dayOffset, ""), app.util.StringHelpers.concat(label, " ", dayMonth), startTime.getTime(), endTime.getTime()));
                     } else {
                         // Gives a three-letter capitalised name, such as "Seg". The part before
                         // the hyphen needs at least three characters, or substring throws.
                         String label = dateLabel[0].substring(0, 1).toUpperCase() + dateLabel[0].substring(1, 3).toLowerCase();
-                        epgList.add(new MGOTTCoreEPG(android.support.v4.media.h_2.g(dayOffset, ""), android.support.v4.media.h_2.D(label, " - ", dayMonth), startTime.getTime(), endTime.getTime()));
+                        epgList.add(new MGOTTCoreEPG(app.util.StringHelpers.withSuffix(dayOffset, ""), app.util.StringHelpers.concat(label, " - ", dayMonth), startTime.getTime(), endTime.getTime()));
                     }
                 }
 

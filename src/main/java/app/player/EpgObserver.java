@@ -53,9 +53,9 @@ public final class EpgObserver implements Observer {
 
           String channels = "";
           for (MGOTTCoreChannel channel : (List<MGOTTCoreChannel>) this.host.items) {
-            channels = android.support.v4.media.h_2.w(channels).append(channel.getId()).toString();
-            if (channel != android.support.v4.media.h_2.e(this.host.items, 1)){
-              channels = android.support.v4.media.h_2.C(channels, ",");
+            channels = app.util.StringHelpers.builderOf(channels).append(channel.getId()).toString();
+            if (channel != app.util.StringHelpers.fromEnd(this.host.items, 1)){
+              channels = app.util.StringHelpers.concat(channels, ",");
             }
           }
           VideosViewModel viewModel = this.host.seekForward;

@@ -60,6 +60,6 @@ public final class Option
     @Override
     public String toString()
     {
-        return android.support.v4.media.h_2.t(new StringBuilder("Option{key='"), key, "'}");
+        return app.util.StringHelpers.appendAndBuild(new StringBuilder("Option{key='"), key, "'}");
     }
 }

@@ -4,7 +4,7 @@ import app.core.ReportHandler
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
-import android.support.v4.media.h_2
+import app.util.StringHelpers
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -186,23 +186,23 @@ class LibraryCallDispatcher(
      */
     fun sendReportFile(reportFile: File): Boolean {
         val logTag = ACRA.LOG_TAG
-        Log.i(logTag, h_2.j(reportFile, "Sending report "))
+        Log.i(logTag, StringHelpers.withPrefix(reportFile, "Sending report "))
 
         try {
             CrashReportData(CrashFileReader(reportFile).read()).also { sendReports(it) }
             FileUtils.delete(reportFile)
             return true
         } catch (e: RuntimeException) {
-            Log.e(logTag, h_2.j(reportFile, "Failed to send crash reports for "), e)
+            Log.e(logTag, StringHelpers.withPrefix(reportFile, "Failed to send crash reports for "), e)
             FileUtils.delete(reportFile)
         } catch (e: IOException) {
-            Log.e(logTag, h_2.j(reportFile, "Failed to load crash report for "), e)
+            Log.e(logTag, StringHelpers.withPrefix(reportFile, "Failed to load crash report for "), e)
             FileUtils.delete(reportFile)
         } catch (e: JSONException) {
-            Log.e(logTag, h_2.j(reportFile, "Failed to load crash report for "), e)
+            Log.e(logTag, StringHelpers.withPrefix(reportFile, "Failed to load crash report for "), e)
             FileUtils.delete(reportFile)
         } catch (e: ReportSenderException) {
-            Log.e(logTag, h_2.j(reportFile, "Failed to send crash report for "), e)
+            Log.e(logTag, StringHelpers.withPrefix(reportFile, "Failed to send crash report for "), e)
         }
 
         return false

@@ -89,7 +89,7 @@ public final class TabletContentViewHolder extends RecyclerView.ViewHolder {
             str = content.getEpisodeContent().getEpisodeNumber() + ". ";
         }
         if (!TextUtils.isEmpty(content.getTitle())) {
-            str = android.support.v4.media.h_2.w(str).append(content.getTitle()).toString();
+            str = app.util.StringHelpers.builderOf(str).append(content.getTitle()).toString();
         }
         this.binding.playlistItemName.setText(str);
         String shortDescription = content.getShortDescription();
@@ -113,9 +113,9 @@ public final class TabletContentViewHolder extends RecyclerView.ViewHolder {
             // The " · " separator is added only when a time text already exists, so a date alone
             // has no leading dot.
             if (!TextUtils.isEmpty(str2)) {
-                str2 = android.support.v4.media.h_2.C(str2, " \u00b7 ");
+                str2 = app.util.StringHelpers.concat(str2, " \u00b7 ");
             }
-            str2 = android.support.v4.media.h_2.w(str2).append(TrackingHelper.getTimeAgo(this.binding.playlistItemInfo.getContext(), date2, true, ContentAdapter.getSession(this.adapter))).toString();
+            str2 = app.util.StringHelpers.builderOf(str2).append(TrackingHelper.getTimeAgo(this.binding.playlistItemInfo.getContext(), date2, true, ContentAdapter.getSession(this.adapter))).toString();
         }
         this.binding.playlistItemInfo.setText(str2);
         // Without user content, progress counts as 0, which rules out the partial-progress branch.

@@ -214,7 +214,7 @@ public final class DownloadsAdapter2 extends RecyclerView.Adapter {
 
             String string;
             if (!TextUtils.isEmpty((CharSequence) content.getTitle())) {
-                string = android.support.v4.media.h_2.w(number).append(content.getTitle()).toString();
+                string = app.util.StringHelpers.builderOf(number).append(content.getTitle()).toString();
             } else {
                 string = number;
             }
@@ -279,7 +279,7 @@ public final class DownloadsAdapter2 extends RecyclerView.Adapter {
 
                         // Status is the time and the size separated by " · ". The time is empty
                         // when the duration is not positive.
-                        status = android.support.v4.media.h_2.D(time, " \u00b7 ", size);
+                        status = app.util.StringHelpers.concat(time, " \u00b7 ", size);
                         adapter.glide.load(Drawables.ic_download_smartphone).into(downloadIcon);
                         downloadIcon.animate().cancel();
                         downloadIcon.setRotation(0.0F);

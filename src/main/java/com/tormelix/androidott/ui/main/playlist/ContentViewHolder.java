@@ -85,7 +85,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                     name + content.getEpisodeContent().getEpisodeNumber() + ". ";
         }
         if (!TextUtils.isEmpty(content.getTitle())) {
-            name = android.support.v4.media.h_2.w(name).append(content.getTitle()).toString();
+            name = app.util.StringHelpers.builderOf(name).append(content.getTitle()).toString();
         }
         ((TextView) this.views.name).setText(name);
 
@@ -116,10 +116,10 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
             // getDate is in seconds and Date takes milliseconds, hence the factor 1000.
             dateObj.setTime(date * 1000L);
             if (!TextUtils.isEmpty(infoText)) {
-                infoText = android.support.v4.media.h_2.C(infoText, " \u00b7 ");
+                infoText = app.util.StringHelpers.concat(infoText, " \u00b7 ");
             }
             infoText =
-                    android.support.v4.media.h_2.w(infoText)
+                    app.util.StringHelpers.builderOf(infoText)
                             .append(
                                     TrackingHelper.getTimeAgo(
                                             this.views.info.getContext(),

@@ -181,8 +181,8 @@ public class EditProfileFragment extends BaseMainFragment {
                 StringBuilder builder = new StringBuilder("OTT/4.2.1 (com.example.player; build: 4020100; device: ");
                 builder.append(Build.MANUFACTURER);
                 builder.append(" ");
-                android.support.v4.media.h_2.B(builder, Build.MODEL, "; version: ", platform, " ");
-                String userAgent = android.support.v4.media.h_2.t(builder, Build.VERSION.RELEASE, ") ");
+                app.util.StringHelpers.appendAll(builder, Build.MODEL, "; version: ", platform, " ");
+                String userAgent = app.util.StringHelpers.appendAndBuild(builder, Build.VERSION.RELEASE, ") ");
                 params.put("apiVersion", MainViewModel.getApiVersion(apiConfig));
                 params.put("deviceId", deviceId);
                 params.put("devicePlatform", platform);

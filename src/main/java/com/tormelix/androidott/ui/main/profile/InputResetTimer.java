@@ -318,11 +318,11 @@ public final class InputResetTimer extends CountDownTimer {
                         contentWatchDialog.viewModel,
                         "CONTENT_WATCH_TURN_OFF_WARNING_SINGULAR",
                         com.tormelix.androidott.R.string.CONTENT_WATCH_TURN_OFF_WARNING_SINGULAR,
-                        android.support.v4.media.h_2.g(seconds, "")) : TrackingHelper.getFormattedText(contentWatchDialog.binding.labelText.getContext(),
+                        app.util.StringHelpers.withSuffix(seconds, "")) : TrackingHelper.getFormattedText(contentWatchDialog.binding.labelText.getContext(),
                         contentWatchDialog.viewModel,
                         "CONTENT_WATCH_TURN_OFF_WARNING",
                         com.tormelix.androidott.R.string.CONTENT_WATCH_TURN_OFF_WARNING,
-                        android.support.v4.media.h_2.g(seconds, ""));
+                        app.util.StringHelpers.withSuffix(seconds, ""));
                 contentWatchDialog.binding.labelText.setText(message);
                 return;
             }
