@@ -254,7 +254,7 @@ public final class EpgDataObserver implements Observer {
                         delay = 700;
                     }
 
-                    (new Handler()).postDelayed(new com.bumptech.glide.m_2(lambda, 25), delay);
+                    (new Handler()).postDelayed(new com.tormelix.androidott.ui.main.ScreenTask(lambda, 25), delay);
                     break;
                 }
             }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.m_2;
+import com.tormelix.androidott.ui.main.ScreenTask;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
@@ -111,7 +111,7 @@ public final class DispatchTask implements Runnable {
                                 .rotationBy(720f)
                                 .setDuration(5000L)
                                 .setInterpolator(null)
-                                .withEndAction(new m_2(this, 2))
+                                .withEndAction(new ScreenTask(this, 2))
                                 .start();
                         break;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import cardboard.CardboardMotionProvider;
 import cardboard.HeadTrackerMotionStrategy;
 import cardboard.MotionStrategyBase;
-import com.bumptech.glide.m_2;
+import com.tormelix.androidott.ui.main.ScreenTask;
 import com.tormelix.androidott.ui.main.content_detail.ContentDetailFragment;
 import com.tormelix.androidott.ui.main.downloads.DownloadsController;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;

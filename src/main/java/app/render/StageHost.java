@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.RectF;
 import app.ui.binding.AppTaskHolder;
 import app.ui.binding.CallDispatcher;
-import com.bumptech.glide.m_2;
+import com.tormelix.androidott.ui.main.ScreenTask;
 import component.Component;
 import display.Orientation;
 import factory.ItemFactory;
@@ -120,8 +120,8 @@ public final class StageHost extends Node implements Stage {
         // Hand the previous renderer to the tile host and drop it.
         Renderer renderer = this.renderer;
         if (renderer != null) {
-            m_2 updater = new m_2();
-            updater.b = renderer;
+            ScreenTask updater = new ScreenTask();
+            updater.target = renderer;
             ((TileHost) host).enqueue(updater);
             this.renderer = null;
         }

@@ -20,7 +20,7 @@ import app.resources.Integers;
 import app.tracking.TrackingHelper;
 import app.ui.binding.ListItemBinding;
 
-import com.bumptech.glide.m_2;
+import com.tormelix.androidott.ui.main.ScreenTask;
 import com.google.firebase.crashlytics.internal.model.a_2;
 import com.tormelix.ottmodels.account.MGOTTAccount;
 import com.tormelix.ottmodels.client.MGOTTClientConfig;
@@ -335,7 +335,7 @@ public final class ContentItemHolder extends RecyclerView.ViewHolder {
                         // keep spinning or stay tilted.
                         binding.downloadIcon.animate().rotationBy(720)
                                 .setDuration(5000).setInterpolator(null)
-                                .withEndAction(new m_2(this, 3)).start();
+                                .withEndAction(new ScreenTask(this, 3)).start();
                         break;
                     case 1:
                         binding.downloadIcon.animate().cancel();

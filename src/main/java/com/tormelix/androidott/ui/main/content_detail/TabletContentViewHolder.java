@@ -18,7 +18,7 @@ import app.resources.ResourceIds;
 import app.resources.ScreenWidthFlags;
 import app.tracking.TrackingHelper;
 
-import com.bumptech.glide.m_2;
+import com.tormelix.androidott.ui.main.ScreenTask;
 import com.google.firebase.crashlytics.internal.model.a_2;
 import com.tormelix.ottmodels.account.MGOTTAccount;
 import com.tormelix.ottmodels.client.MGOTTClientConfig;
@@ -322,7 +322,7 @@ public final class TabletContentViewHolder extends RecyclerView.ViewHolder {
                     ContentAdapter.getRequestManager(this.adapter).load(Drawables.ic_download_pause_no_square).into(this.binding.playlistItemDownloadIcon);
                     this.binding.playlistItemDownloadIcon.setVisibility(View.VISIBLE);
                     this.binding.circularProgressBarLayout.setVisibility(View.GONE);
-                    this.binding.playlistItemDownloadIcon.animate().rotationBy(720.0f).setDuration(5000).setInterpolator(null).withEndAction(new m_2(this, 4)).start();
+                    this.binding.playlistItemDownloadIcon.animate().rotationBy(720.0f).setDuration(5000).setInterpolator(null).withEndAction(new ScreenTask(this, 4)).start();
                 } else if (i == 1) {
                     // Each other state cancels any running spin and resets the rotation, because a
                     // recycled holder may still be rotating from the preparing state.

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ListItemBinding;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.m_2;
+import com.tormelix.androidott.ui.main.ScreenTask;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -369,7 +369,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
                                 infoLayout.setVisibility(8);
                                 ((ConstraintLayout) binding.topSeparator).setOnClickListener(new ActionListener(2));
                                 // The icon turns 720 degrees over 5000 ms.
-                                settingsImage.animate().rotationBy(720.0f).setDuration(5000).setInterpolator(null).withEndAction(new m_2(holder, 5)).start();
+                                settingsImage.animate().rotationBy(720.0f).setDuration(5000).setInterpolator(null).withEndAction(new ScreenTask(holder, 5)).start();
                                 break;
 
                             case "error":

@@ -309,7 +309,7 @@ public final class DownloadsAdapter2 extends RecyclerView.Adapter {
                                 .rotationBy(720.0F)
                                 .setDuration(5000L)
                                 .setInterpolator(null)
-                                .withEndAction(new com.bumptech.glide.m_2(downloadViewHolder, 6)).start();
+                                .withEndAction(new com.tormelix.androidott.ui.main.ScreenTask(downloadViewHolder, 6)).start();
 
                         cardView.setOnClickListener(new ActionListener(6));
                         status = "";

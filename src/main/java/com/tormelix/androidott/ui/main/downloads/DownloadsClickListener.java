@@ -122,14 +122,14 @@ public final class DownloadsClickListener implements View.OnClickListener {
                 {
                     // Restarts HomeActivity from the downloads fragment with the splash screen
                     // skipped; the flags replace the current task, so home becomes its root.
-                    com.bumptech.glide.m_2 holder = (com.bumptech.glide.m_2) target;
+                    com.tormelix.androidott.ui.main.ScreenTask holder = (com.tormelix.androidott.ui.main.ScreenTask) target;
                     FragmentActivity activity =
-                            ((ProfileAccountDownloadsFragment) ((DownloadsFragmentHolder) holder.b).fragment).getActivity();
+                            ((ProfileAccountDownloadsFragment) ((DownloadsFragmentHolder) holder.target).fragment).getActivity();
                     Intent intent = new Intent(activity, HomeActivity.class);
                     intent.putExtra("showSplashScreen", false);
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_CLEAR_TASK
                     intent.addFlags(335577088);
-                    ((ProfileAccountDownloadsFragment) ((DownloadsFragmentHolder) holder.b).fragment).getActivity()
+                    ((ProfileAccountDownloadsFragment) ((DownloadsFragmentHolder) holder.target).fragment).getActivity()
                             .startActivity(intent);
                     return;
                 }

@@ -34,7 +34,7 @@ public final class DownloadsNetworkCallback extends ConnectivityManager.NetworkC
                 ProfileAccountDownloadsFragment detailActivity = (ProfileAccountDownloadsFragment) owner;
                 // errorNoNetwork is cleared only while the fragment is attached.
                 if (detailActivity.getActivity() != null) {
-                    detailActivity.getActivity().runOnUiThread(new com.bumptech.glide.m_2(this, 7));
+                    detailActivity.getActivity().runOnUiThread(new com.tormelix.androidott.ui.main.ScreenTask(this, 7));
                     detailActivity.errorNoNetwork = false;
                 }
                 return;

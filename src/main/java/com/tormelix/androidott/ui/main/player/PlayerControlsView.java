@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.ImageViewCompat;
 
-import com.bumptech.glide.m_2;
+import com.tormelix.androidott.ui.main.ScreenTask;
 import com.bumptech.glide.RequestManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -71,7 +71,7 @@ public class PlayerControlsView extends LinearLayout implements View.OnClickList
     public final Context context;
     public final StringBuilder timeBuilder;
     public final Formatter formatter;
-    public final m_2 progressUpdater;
+    public final ScreenTask progressUpdater;
     public final PlayerControlsListener timeBarListener;
 
     public final DefaultTimeBar playerSeekBar;
@@ -344,7 +344,7 @@ public class PlayerControlsView extends LinearLayout implements View.OnClickList
 
         // Helper class for progress
         timeBarListener = new PlayerControlsListener(PlayerControlsView.this);
-        progressUpdater = new m_2(PlayerControlsView.this, 21);
+        progressUpdater = new ScreenTask(PlayerControlsView.this, 21);
 
         playerSeekBar = findViewById(ViewIds.playerSeekBar);
         // Set custom colors for the seek bar

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.tracking.TrackingHelper;
 import app.ui.binding.ListItemBinding;
 
-import com.bumptech.glide.m_2;
+import com.tormelix.androidott.ui.main.ScreenTask;
 import com.google.firebase.crashlytics.internal.model.a_2;
 import com.tormelix.ottmodels.account.MGOTTAccount;
 import com.tormelix.ottmodels.client.MGOTTClientConfig;
@@ -499,7 +499,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                                 .rotationBy(720.0f)
                                 .setDuration(5000)
                                 .setInterpolator(null)
-                                .withEndAction(new m_2(this, 10))
+                                .withEndAction(new ScreenTask(this, 10))
                                 .start();
                         break;
                     case 1:

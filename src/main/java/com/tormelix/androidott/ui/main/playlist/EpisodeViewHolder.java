@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m_2;
+import com.tormelix.androidott.ui.main.ScreenTask;
 import com.google.firebase.crashlytics.internal.model.a_2;
 import com.tormelix.ottmodels.account.MGOTTAccount;
 import com.tormelix.ottmodels.client.MGOTTClientConfig;
@@ -373,7 +373,7 @@ public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
                     // Two full turns over 5000 ms; a null interpolator gives linear,
                     // constant-speed rotation.
                     ViewPropertyAnimator animator = viewHolder.binding.downloadIcon.animate().rotationBy(720).setDuration(5000).setInterpolator(null);
-                    animator.withEndAction(new m_2(viewHolder, 11));
+                    animator.withEndAction(new ScreenTask(viewHolder, 11));
                     animator.start();
                     break;
 

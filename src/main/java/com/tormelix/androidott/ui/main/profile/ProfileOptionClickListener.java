@@ -74,7 +74,7 @@ public final class ProfileOptionClickListener implements View.OnClickListener {
                         eventBus.postSticky(event);
                     }
                     // Runs 200 ms later on the handler of the thread that built it.
-                    new Handler().postDelayed(new com.bumptech.glide.m_2(fragment, 13), 200L);
+                    new Handler().postDelayed(new com.tormelix.androidott.ui.main.ScreenTask(fragment, 13), 200L);
                 } else if (fragment.getActivity() != null) {
                     final Bundle args = new Bundle();
                     final GenericDialogFragment dialogFragment = new GenericDialogFragment();

@@ -49,7 +49,7 @@ public final class ProfileStatusObserver implements Observer {
                         // On a delete error, a task is posted to the main looper after 1 s rather
                         // than dismissing progress here. The error dialog's third argument is
                         // false only for deletes.
-                        new Handler(Looper.getMainLooper()).postDelayed(new com.bumptech.glide.m_2(this, 12), 1000L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new com.tormelix.androidott.ui.main.ScreenTask(this, 12), 1000L);
                     } else {
                         if (fragment.isSaving) {
                             fragment.accountManager.hideProgress();

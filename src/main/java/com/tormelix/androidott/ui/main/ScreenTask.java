@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package com.tormelix.androidott.ui.main;
 
 import android.view.View;
 
@@ -21,74 +21,74 @@ import com.tormelix.androidott.ui.main.profile.ProfileRestrictionsFragment;
 import com.tormelix.androidott.ui.main.profile.ProfileStatusObserver;
 
 /**
- * Runnables of the app that the build had merged into one class (an R8 lambda group) under a
- * library package name: {@code a} picks the task, {@code b} is the object it works on.
+ * Runnables of the app's screens: {@code kind} picks the task, {@code target} is the object it
+ * works on.
  */
-public final class m_2 implements Runnable {
+public final class ScreenTask implements Runnable {
 
-    public int a;
-    public Object b;
+    public int kind;
+    public Object target;
 
-    /** Hands {@code b}, set afterwards, to the thread that runs it, which then lets it go. */
-    public m_2() {
-        this.a = -1;
+    /** Hands {@code target}, set afterwards, to the thread that runs it, which then lets it go. */
+    public ScreenTask() {
+        this.kind = -1;
     }
 
-    public m_2(Object target, int kind) {
-        this.b = target;
-        this.a = kind;
+    public ScreenTask(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
     public final void run() {
-        switch (this.a) {
+        switch (this.kind) {
             case 2:
-                spin((View) ((ContentDetailFragment) ((DispatchTask) this.b).target).binding.contentDetailDownloadButton.tertiary);
+                spin((View) ((ContentDetailFragment) ((DispatchTask) this.target).target).binding.contentDetailDownloadButton.tertiary);
                 return;
             case 3:
-                spin(((ContentItemHolder) this.b).binding.downloadIcon);
+                spin(((ContentItemHolder) this.target).binding.downloadIcon);
                 return;
             case 4:
-                spin(((TabletContentViewHolder) this.b).binding.playlistItemDownloadIcon);
+                spin(((TabletContentViewHolder) this.target).binding.playlistItemDownloadIcon);
                 return;
             case 5:
-                spin(((SeasonViewHolder) this.b).binding.exclusiveIcon);
+                spin(((SeasonViewHolder) this.target).binding.exclusiveIcon);
                 return;
             case 6:
-                spin(((DownloadViewHolder2) this.b).binding.downloadIcon);
+                spin(((DownloadViewHolder2) this.target).binding.downloadIcon);
                 return;
             case 7: {
                 // Back online: the back icon that offline mode hid shows again.
                 ProfileAccountDownloadsFragment fragment =
-                        (ProfileAccountDownloadsFragment) ((DownloadsNetworkCallback) this.b).owner;
+                        (ProfileAccountDownloadsFragment) ((DownloadsNetworkCallback) this.target).owner;
                 ((ChannelHeaderBinding) fragment.binding.sectionC).headerLeftIcon.setVisibility(View.VISIBLE);
                 return;
             }
             case 10:
-                spin(((ContentViewHolder) this.b).views.downloadIcon);
+                spin(((ContentViewHolder) this.target).views.downloadIcon);
                 return;
             case 11:
-                spin(((EpisodeViewHolder) this.b).binding.downloadIcon);
+                spin(((EpisodeViewHolder) this.target).binding.downloadIcon);
                 return;
             case 12:
-                ((ProfileStatusObserver) this.b).fragment.accountManager.hideProgress();
+                ((ProfileStatusObserver) this.target).fragment.accountManager.hideProgress();
                 return;
             case 13:
-                ((ProfileRestrictionsFragment) this.b).goBack();
+                ((ProfileRestrictionsFragment) this.target).goBack();
                 return;
             case 21:
-                ((PlayerControlsView) this.b).updateProgress();
+                ((PlayerControlsView) this.target).updateProgress();
                 return;
             case 25: {
                 // Once the day tabs are laid out, the tab strip scrolls to the selected day.
-                SettingsFragment fragment = (SettingsFragment) this.b;
+                SettingsFragment fragment = (SettingsFragment) this.target;
                 TabLayout tabs = (TabLayout) fragment.binding.footerThirdTab;
                 tabs.setScrollPosition(fragment.selectedTabIndex, 0f, true);
                 return;
             }
             default:
                 // The renderer names no release call: the old one is only let go here.
-                this.b = null;
+                this.target = null;
         }
     }
 
