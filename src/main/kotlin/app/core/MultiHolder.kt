@@ -38,7 +38,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.data.DataFetcher
-import com.google.firebase.crashlytics.internal.common.g_2
+import calls.ApiCallbackTask
 import com.google.gson.Gson
 import com.google.gson.JsonIOException
 import com.google.gson.TypeAdapter
@@ -526,7 +526,7 @@ class MultiHolder : ViewBinding, FileEncoder, DecodeCallbacks, TaskListener, Eve
 
     override fun onCrashed(call: ApiCall?, t: Throwable?) {
         (secondary as ExecutorCall).callbackExecutor.execute(
-            g_2(
+            ApiCallbackTask(
                 this,
                 primary as ApiCallback?, t
             )
@@ -729,7 +729,7 @@ class MultiHolder : ViewBinding, FileEncoder, DecodeCallbacks, TaskListener, Eve
 
     override fun onResult(call: ApiCall?, response: ApiResponse?) {
         (secondary as ExecutorCall).callbackExecutor.execute(
-            g_2(
+            ApiCallbackTask(
                 this,
                 12,
                 primary as ApiCallback?, response
