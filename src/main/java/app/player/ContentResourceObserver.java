@@ -63,7 +63,7 @@ public final class ContentResourceObserver implements Observer {
                     playerFragment.seekForward.fetchVodById(playerFragment.getActivity(),playerFragment.playerId);
                 }else {
                     try {
-                        Didomi.getInstance().onReady(new androidx.constraintlayout.core.state.a_2(this,28));
+                        Didomi.getInstance().onReady(new com.tormelix.androidott.ui.main.ScreenCallbacks(this,28));
                     }catch (Exception e){
                         FirebaseCrashlytics.getInstance().recordException(e);
                     }

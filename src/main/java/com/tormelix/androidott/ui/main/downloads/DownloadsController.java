@@ -197,7 +197,7 @@ public final class DownloadsController extends MainViewModel implements Download
         this.offlineManager = ((BaseApplication) activity.getApplication()).offlineManager;
         this.contents = this.getDownloads();
         synchronized (this.contents) {
-            offlineManager.setDownloadProgressListener(new androidx.constraintlayout.core.state.a_2(this, 24));
+            offlineManager.setDownloadProgressListener(new com.tormelix.androidott.ui.main.ScreenCallbacks(this, 24));
             offlineManager.setAssetStateListener(new DownloadEventListener(this, activity));
             MGOTTAccount account = this.getHouseholdAccount();
             // An existing household account that is not premium loses every stored download.

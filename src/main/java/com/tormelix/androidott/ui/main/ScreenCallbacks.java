@@ -1,4 +1,4 @@
-package androidx.constraintlayout.core.state;
+package com.tormelix.androidott.ui.main;
 
 import app.player.ContentResourceObserver;
 import app.player.PlayerFragment;
@@ -10,23 +10,23 @@ import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import io.didomi.sdk.functionalinterfaces.DidomiCallable;
 
 /**
- * Callbacks of the app that the build had merged into one class (an R8 lambda group) under a
- * library package name: {@code a} picks the callback, {@code b} is the object it acts on.
+ * Callbacks of the app's screens: {@code kind} picks the callback, {@code target} is the object it
+ * acts on.
  */
-public final class a_2 implements DidomiCallable, OfflineManager.DownloadProgressListener {
+public final class ScreenCallbacks implements DidomiCallable, OfflineManager.DownloadProgressListener {
 
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
-    public a_2(Object target, int kind) {
-        this.b = target;
-        this.a = kind;
+    public ScreenCallbacks(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
     }
 
     /** Kind 28: the consent SDK is ready, so playback starts. */
     @Override
     public final void call() {
-        PlayerFragment fragment = ((ContentResourceObserver) this.b).fragment;
+        PlayerFragment fragment = ((ContentResourceObserver) this.target).fragment;
         fragment.resetState();
         fragment.seekForward.fetchVodById(fragment.getActivity(), fragment.playerId);
     }
@@ -34,7 +34,7 @@ public final class a_2 implements DidomiCallable, OfflineManager.DownloadProgres
     /** Kind 24: a download advanced; the stored entry and the download screens follow. */
     @Override
     public final void onDownloadProgress(String assetId, long bytesDownloaded, long totalBytesEstimated, float percentDownloaded) {
-        DownloadsController controller = (DownloadsController) this.b;
+        DownloadsController controller = (DownloadsController) this.target;
         for (Object item : controller.getDownloads()) {
             MGOTTCoreContent content = (MGOTTCoreContent) item;
             if (content.getDownloadContent() != null && content.getDownloadContent().getEntryId().equalsIgnoreCase(assetId)) {
