@@ -26,7 +26,7 @@ public final class FilterTabListener implements TabLayout.OnTabSelectedListener 
         View filterLine = tab.view.findViewById(ViewIds.filterLine);
         if (filterLine != null) {
             // 0 is View.VISIBLE.
-            filterLine.setVisibility(0);
+            filterLine.setVisibility(View.VISIBLE);
         }
         // A new filter starts paging again from the first page.
         this.owner.currentPage = 1;
@@ -50,7 +50,7 @@ public final class FilterTabListener implements TabLayout.OnTabSelectedListener 
         View filterLine = tab.view.findViewById(ViewIds.filterLine);
         if (filterLine != null) {
             // 4 is View.INVISIBLE, which keeps the line's space in the tab.
-            filterLine.setVisibility(4);
+            filterLine.setVisibility(View.INVISIBLE);
         }
     }
 

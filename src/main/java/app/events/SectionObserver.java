@@ -1,5 +1,7 @@
 package app.events;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -49,9 +51,9 @@ public final class SectionObserver implements Observer {
             }
             // With one filter or none, the tab strip is GONE (8). Two or more filters show it.
             if (this.fragment.filters.size() <= 1) {
-                ((TabLayout) this.fragment.binding.filtersList).setVisibility(8);
+                ((TabLayout) this.fragment.binding.filtersList).setVisibility(View.GONE);
             } else {
-                ((TabLayout) this.fragment.binding.filtersList).setVisibility(0);
+                ((TabLayout) this.fragment.binding.filtersList).setVisibility(View.VISIBLE);
             }
             // The tab listener is added only after the mediator attaches, so it does not fire for
             // the first tab. The first filter's playlists are requested here instead.

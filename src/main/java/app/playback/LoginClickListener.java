@@ -24,8 +24,8 @@ public final class LoginClickListener implements View.OnClickListener {
             case 0:
                 LoginTvFragment loginTvFragment = this.fragment;
                 // 8 is GONE and 0 is VISIBLE.
-                loginTvFragment.binding.notAllowedContainer.setVisibility(8);
-                loginTvFragment.binding.loginCodeContainer.setVisibility(0);
+                loginTvFragment.binding.notAllowedContainer.setVisibility(View.GONE);
+                loginTvFragment.binding.loginCodeContainer.setVisibility(View.VISIBLE);
                 loginTvFragment.getActivity();
                 loginTvFragment.loginViewModel.requestLoginCode();
                 return;

@@ -3,6 +3,7 @@ package app.playback;
 import com.tormelix.androidott.R;
 
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -81,10 +82,10 @@ public final class OperatorLoginObserver implements Observer {
                                 loginTvFragment.binding.adhereDescription.setText(TrackingHelper.getOverrideText(loginTvFragment.getContext(), loginTvFragment.loginViewModel, "APP_VODAFONE_ENTER_ACTION_DESC", R.string.APP_VODAFONE_ENTER_ACTION_DESC));
                                 loginTvFragment.binding.subscribeDescription.setText(TrackingHelper.getOverrideText(loginTvFragment.getContext(), loginTvFragment.loginViewModel, "APP_VODAFONE_SUBSCRIPTION_ACTION_DESC", R.string.APP_VODAFONE_SUBSCRIPTION_ACTION_DESC));
                                 loginTvFragment.binding.subscriptionTitle.setText(TrackingHelper.getOverrideText(loginTvFragment.getContext(), loginTvFragment.loginViewModel, "APP_VODAFONE_SUBSCRIPTION_TITLE", R.string.APP_VODAFONE_SUBSCRIPTION_TITLE));
-                                ((LinearLayout) loginTvFragment.binding.adhereButtonLayout.layout).setVisibility(0);
+                                ((LinearLayout) loginTvFragment.binding.adhereButtonLayout.layout).setVisibility(View.VISIBLE);
                                 ((LinearLayout) loginTvFragment.binding.adhereButtonLayout.layout).setBackground(ContextCompat.getDrawable(loginTvFragment.getContext(), Drawables.generic_button_shape));
                                 ((TextView) loginTvFragment.binding.adhereButtonLayout.label).setText(TrackingHelper.getOverrideText(loginTvFragment.getContext(), loginTvFragment.loginViewModel, "APP_VODAFONE_ENTER_ACTION_BUTTON", R.string.APP_VODAFONE_ENTER_ACTION_BUTTON));
-                                ((LinearLayout) loginTvFragment.binding.subscribeButtonLayout.layout).setVisibility(0);
+                                ((LinearLayout) loginTvFragment.binding.subscribeButtonLayout.layout).setVisibility(View.VISIBLE);
                                 ((LinearLayout) loginTvFragment.binding.subscribeButtonLayout.layout).setBackground(ContextCompat.getDrawable(loginTvFragment.getContext(), Drawables.generic_button_shape));
                                 ((TextView) loginTvFragment.binding.subscribeButtonLayout.label).setText(TrackingHelper.getOverrideText(loginTvFragment.getContext(), loginTvFragment.loginViewModel, "APP_VODAFONE_SUBSCRIPTION_ACTION_BUTTON", R.string.APP_VODAFONE_SUBSCRIPTION_ACTION_BUTTON));
                                 // Both buttons get the same left and right focus targets and
@@ -103,8 +104,8 @@ public final class OperatorLoginObserver implements Observer {
                                 loginTvFragment.binding.subscribeButton.setNextFocusRightId(R.id.loginOperatorNotAllowedSubscribe);
                                 loginTvFragment.binding.subscribeButton.setOnFocusChangeListener(new LoginFocusListener(loginTvFragment, 1));
                                 loginTvFragment.binding.subscribeButton.setOnClickListener(new LoginClickListener(loginTvFragment, 1));
-                                loginTvFragment.binding.notAllowedContainer.setVisibility(0);
-                                loginTvFragment.binding.statusText.setVisibility(8);
+                                loginTvFragment.binding.notAllowedContainer.setVisibility(View.VISIBLE);
+                                loginTvFragment.binding.statusText.setVisibility(View.GONE);
                                 ((LinearLayout) loginTvFragment.binding.subscribeButtonLayout.layout).setBackground(ContextCompat.getDrawable(loginTvFragment.getContext(), Drawables.generic_button_active_shape));
                                 // Subscribe is shown active and takes focus, so it is the default
                                 // choice.
@@ -113,14 +114,14 @@ public final class OperatorLoginObserver implements Observer {
                         } else if (loginTvFragment.loginViewModel.isUserLoggedIn()) {
                             LoginTvFragment.logout(loginTvFragment);
                         } else {
-                            loginTvFragment.binding.loginCodeContainer.setVisibility(0);
+                            loginTvFragment.binding.loginCodeContainer.setVisibility(View.VISIBLE);
                             loginTvFragment.getActivity();
                             loginTvFragment.loginViewModel.requestLoginCode();
                         }
                     } else if (loginTvFragment.loginViewModel.isUserLoggedIn()) {
                         LoginTvFragment.logout(loginTvFragment);
                     } else {
-                        loginTvFragment.binding.loginCodeContainer.setVisibility(0);
+                        loginTvFragment.binding.loginCodeContainer.setVisibility(View.VISIBLE);
                         loginTvFragment.getActivity();
                         loginTvFragment.loginViewModel.requestLoginCode();
                     }
@@ -131,7 +132,7 @@ public final class OperatorLoginObserver implements Observer {
                     if (loginTvFragment.loginViewModel.isUserLoggedIn()) {
                         LoginTvFragment.logout(loginTvFragment);
                     } else {
-                        loginTvFragment.binding.loginCodeContainer.setVisibility(0);
+                        loginTvFragment.binding.loginCodeContainer.setVisibility(View.VISIBLE);
                         loginTvFragment.getActivity();
                         loginTvFragment.loginViewModel.requestLoginCode();
                     }
@@ -140,7 +141,7 @@ public final class OperatorLoginObserver implements Observer {
             } else if (loginTvFragment.getContext() != null) {
                 LoginPresenter loginPresenter2 = loginTvFragment.loginViewModel;
                 loginTvFragment.binding.statusText.setText(TrackingHelper.getOverrideText(loginTvFragment.getContext(), loginPresenter2, "APP_AUTHENTICATION_LOGIN_OPERATOR_VODAFONE_VALIDATING", R.string.APP_AUTHENTICATION_LOGIN_OPERATOR_VODAFONE_VALIDATING));
-                loginTvFragment.binding.statusText.setVisibility(0);
+                loginTvFragment.binding.statusText.setVisibility(View.VISIBLE);
             }
         }
     }

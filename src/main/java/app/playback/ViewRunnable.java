@@ -48,7 +48,7 @@ public final class ViewRunnable implements Runnable {
             // Shows the code panel and requests a fresh login code for the observer's fragment.
             case 1:
                 LoginStatusObserver loginStatusObserver = (LoginStatusObserver) this.target;
-                loginStatusObserver.fragment.binding.loginCodeContainer.setVisibility(0);
+                loginStatusObserver.fragment.binding.loginCodeContainer.setVisibility(View.VISIBLE);
                 LoginTvFragment loginTvFragment2 = loginStatusObserver.fragment;
                 loginTvFragment2.getActivity();
                 loginTvFragment2.loginViewModel.requestLoginCode();
@@ -79,7 +79,7 @@ public final class ViewRunnable implements Runnable {
             case 4:
                 ContentDetailFragment contentDetailFragment = (ContentDetailFragment) this.target;
                 contentDetailFragment.player.play();
-                contentDetailFragment.binding.playerRoot.setVisibility(0);
+                contentDetailFragment.binding.playerRoot.setVisibility(View.VISIBLE);
                 return;
             case 5:
                 ChannelViewHolder channelViewHolder = (ChannelViewHolder) this.target;

@@ -69,11 +69,11 @@ public final class AudioTrackAdapter extends RecyclerView.Adapter {
                 if (selected) {
                     subtitleItemBinding.nameText.setTypeface(Typeface.DEFAULT, 1);
                     ImageView imageView = subtitleItemBinding.checkbox;
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     subtitleItemBinding.nameText.setTextColor(ContextCompat.getColor(subtitleItemBinding.nameText.getContext(), R.color.text_primary_01));
                     audioTrackAdapter.imageLoader.load(R.drawable.ic_check).into(imageView);
                 } else {
-                    subtitleItemBinding.checkbox.setVisibility(8);
+                    subtitleItemBinding.checkbox.setVisibility(View.GONE);
                     subtitleItemBinding.nameText.setTypeface(Typeface.DEFAULT, 0);
                     subtitleItemBinding.nameText.setTextColor(ContextCompat.getColor(subtitleItemBinding.nameText.getContext(), R.color.text_primary_02));
                 }
@@ -115,11 +115,11 @@ public final class AudioTrackAdapter extends RecyclerView.Adapter {
             if (selected2) {
                 subtitleItemBinding2.nameText.setTypeface(Typeface.DEFAULT, 1);
                 ImageView imageView2 = subtitleItemBinding2.checkbox;
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
                 subtitleItemBinding2.nameText.setTextColor(ContextCompat.getColor(subtitleItemBinding2.nameText.getContext(), R.color.text_primary_01));
                 trackListViewHolder.adapter.imageLoader.load(R.drawable.ic_check).into(imageView2);
             } else {
-                subtitleItemBinding2.checkbox.setVisibility(8);
+                subtitleItemBinding2.checkbox.setVisibility(View.GONE);
                 subtitleItemBinding2.nameText.setTypeface(Typeface.DEFAULT, 0);
                 subtitleItemBinding2.nameText.setTextColor(ContextCompat.getColor(subtitleItemBinding2.nameText.getContext(), R.color.text_primary_02));
             }

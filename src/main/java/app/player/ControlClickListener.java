@@ -114,7 +114,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 if (content != null && content.getSkipIntroEnd() > 0) {
                     playerFragment.player.seekTo(playerFragment.coreContent.getSkipIntroEnd() * 1000L);
                     // 8 is View.GONE, which hides the skip prompt once the seek is issued.
-                    playerFragment.binding.infoContainer.setVisibility(8);
+                    playerFragment.binding.infoContainer.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -128,7 +128,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 // means no marker.
                 if (content != null && content.getSkipRecapEnd() > 0) {
                     playerFragment.player.seekTo(playerFragment.coreContent.getSkipRecapEnd() * 1000L);
-                    playerFragment.binding.extrasContainer.setVisibility(8);
+                    playerFragment.binding.extrasContainer.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -144,7 +144,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 TrackingHelper.logEvent(playerFragment.analytics, playerFragment.getContext(), playerFragment.seekForward, "listBitrates");
                 // 0 is View.VISIBLE. The label text comes from an override key, with
                 // ResourceIds.CONTENT_BITRATE as the resource id passed alongside.
-                playerFragment.binding.historyContainer.setVisibility(0);
+                playerFragment.binding.historyContainer.setVisibility(View.VISIBLE);
                 PlayerScreenBinding playerScreenBinding = playerFragment.binding;
                 playerScreenBinding.timeText.setText(TrackingHelper.getOverrideText(playerScreenBinding.titleText.getContext(), playerFragment.seekForward, "CONTENT_BITRATE", ResourceIds.CONTENT_BITRATE));
                 return;

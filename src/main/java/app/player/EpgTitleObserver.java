@@ -1,6 +1,7 @@
 package app.player;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -40,10 +41,10 @@ public final class EpgTitleObserver implements Observer {
                             boolean isEmpty = TextUtils.isEmpty(title);
                             PlayerFragment playerFragment = this.fragment;
                             if (isEmpty) {
-                                playerFragment.binding.replyCountText.setVisibility(8);
+                                playerFragment.binding.replyCountText.setVisibility(View.GONE);
                                 return;
                             }
-                            playerFragment.binding.replyCountText.setVisibility(0);
+                            playerFragment.binding.replyCountText.setVisibility(View.VISIBLE);
                             String season;
                             String episode;
                             // Without episode content, both numbers become "0", which forces the

@@ -72,9 +72,9 @@ public final class EpisodeListAdapter extends RecyclerView.Adapter {
         // An empty title hides the tertiary text completely, including any season and episode
         // prefix.
         if (TextUtils.isEmpty(title)) {
-            ((TextView) simpleChannelViewHolder.binding.tertiary).setVisibility(8);
+            ((TextView) simpleChannelViewHolder.binding.tertiary).setVisibility(View.GONE);
         } else {
-            ((TextView) simpleChannelViewHolder.binding.tertiary).setVisibility(0);
+            ((TextView) simpleChannelViewHolder.binding.tertiary).setVisibility(View.VISIBLE);
             // "0" is the fallback when there is no episode content. A season or episode of 0 shows
             // only the title. For example, season 2, episode 5 passes the arguments {"2", "5",
             // title} to the format in that order.

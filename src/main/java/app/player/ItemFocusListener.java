@@ -37,9 +37,9 @@ public final class ItemFocusListener implements View.OnFocusChangeListener {
                     ((PlayerFragment) actionClickListener.owner).binding.commentDivider.setLayoutParams(layoutParams);
                     ((PlayerFragment) actionClickListener.owner).binding.commentDivider.setBackgroundColor(ContextCompat.getColor(((PlayerFragment) actionClickListener.owner).binding.commentDivider.getContext(), R.color.text_primary_01));
                     ((PlayerFragment) actionClickListener.owner).binding.commentCountText.setTextColor(ContextCompat.getColor(((PlayerFragment) actionClickListener.owner).binding.commentCountText.getContext(), R.color.text_primary_01));
-                    ((PlayerFragment) actionClickListener.owner).binding.commentList.setVisibility(0);
+                    ((PlayerFragment) actionClickListener.owner).binding.commentList.setVisibility(View.VISIBLE);
                     ((PlayerFragment) actionClickListener.owner).binding.commentList.setTag(Boolean.TRUE);
-                    ((PlayerFragment) actionClickListener.owner).binding.replyList.setVisibility(8);
+                    ((PlayerFragment) actionClickListener.owner).binding.replyList.setVisibility(View.GONE);
                     ((PlayerFragment) actionClickListener.owner).binding.replyList.setTag(Boolean.FALSE);
                     ((PlayerFragment) actionClickListener.owner).binding.replyText.setTextColor(ContextCompat.getColor(((PlayerFragment) actionClickListener.owner).binding.replyText.getContext(), R.color.text_primary_03));
                     return;
@@ -69,9 +69,9 @@ public final class ItemFocusListener implements View.OnFocusChangeListener {
                     ((PlayerFragment) actionClickListener2.owner).binding.replyDivider.setLayoutParams(layoutParams3);
                     ((PlayerFragment) actionClickListener2.owner).binding.replyDivider.setBackgroundColor(ContextCompat.getColor(((PlayerFragment) actionClickListener2.owner).binding.replyDivider.getContext(), R.color.text_primary_01));
                     ((PlayerFragment) actionClickListener2.owner).binding.replyText.setTextColor(ContextCompat.getColor(((PlayerFragment) actionClickListener2.owner).binding.replyText.getContext(), R.color.text_primary_01));
-                    ((PlayerFragment) actionClickListener2.owner).binding.replyList.setVisibility(0);
+                    ((PlayerFragment) actionClickListener2.owner).binding.replyList.setVisibility(View.VISIBLE);
                     ((PlayerFragment) actionClickListener2.owner).binding.replyList.setTag(Boolean.TRUE);
-                    ((PlayerFragment) actionClickListener2.owner).binding.commentList.setVisibility(8);
+                    ((PlayerFragment) actionClickListener2.owner).binding.commentList.setVisibility(View.GONE);
                     ((PlayerFragment) actionClickListener2.owner).binding.commentList.setTag(Boolean.FALSE);
                     ((PlayerFragment) actionClickListener2.owner).binding.commentCountText.setTextColor(ContextCompat.getColor(((PlayerFragment) actionClickListener2.owner).binding.replyText.getContext(), R.color.text_primary_03));
                     return;

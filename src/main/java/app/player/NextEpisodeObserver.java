@@ -50,7 +50,7 @@ public final class NextEpisodeObserver implements Observer {
                                 // ControlClickListener.
                                 playerFragment.binding.muteButton.setOnClickListener(new ControlClickListener(playerFragment, 11));
                                 playerFragment.binding.sleepLayout.setOnClickListener(new ControlClickListener(playerFragment, 12));
-                                playerNextEpisodeLayout.setVisibility(0);
+                                playerNextEpisodeLayout.setVisibility(View.VISIBLE);
                                 // The flag is set alongside the visibility change, so both record
                                 // that the prompt is on screen.
                                 playerFragment.nextEpisodeVisible = true;

@@ -60,11 +60,11 @@ public final class VideoTrackAdapter extends RecyclerView.Adapter {
         if (selected) {
             subtitleItemBinding.nameText.setTypeface(Typeface.DEFAULT, 1);
             ImageView imageView = subtitleItemBinding.checkbox;
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             subtitleItemBinding.nameText.setTextColor(ContextCompat.getColor(subtitleItemBinding.nameText.getContext(), R.color.text_primary_01));
             trackViewHolder.adapter.imageLoader.load(R.drawable.ic_check).into(imageView);
         } else {
-            subtitleItemBinding.checkbox.setVisibility(8);
+            subtitleItemBinding.checkbox.setVisibility(View.GONE);
             subtitleItemBinding.nameText.setTypeface(Typeface.DEFAULT, 0);
             subtitleItemBinding.nameText.setTextColor(ContextCompat.getColor(subtitleItemBinding.nameText.getContext(), R.color.text_primary_02));
         }

@@ -226,10 +226,10 @@ public class TvCodeDialog extends BaseDialogFragment {
                                                                     this.binding = new SettingsFormBinding((ConstraintLayout) inflate, editText, editText2, editText3, editText4, editText5, editText6, findChildViewById, findChildViewById2, findChildViewById3, textView, bindButtonText, constraintLayout, textView2);
                                                                     textView2.setText(TrackingHelper.getOverrideText(inflate.getContext(), this.viewModel, "ACCOUNT_TV_CODE", ResourceIds.ACCOUNT_TV_CODE));
                                                                     this.binding.labelText.setText(TrackingHelper.getOverrideText(this.binding.rootLayout.getContext(), this.viewModel, "ACCOUNT_OPTIONS_ADD_TV_DESC", ResourceIds.ACCOUNT_OPTIONS_ADD_TV_DESC));
-                                                                    ((LinearLayout) ((AppTaskHolder) this.binding.firstContent).secondary).setVisibility(0);
+                                                                    ((LinearLayout) ((AppTaskHolder) this.binding.firstContent).secondary).setVisibility(View.VISIBLE);
                                                                     ((LinearLayout) ((AppTaskHolder) this.binding.firstContent).secondary).setBackground(ContextCompat.getDrawable(inflate.getContext(), Drawables.generic_button_shape));
                                                                     ((TextView) ((AppTaskHolder) this.binding.firstContent).tertiary).setText(TrackingHelper.getOverrideText(inflate.getContext(), this.viewModel, "GENERIC_CANCEL", ResourceIds.GENERIC_CANCEL));
-                                                                    ((ConstraintLayout) this.binding.container).setVisibility(0);
+                                                                    ((ConstraintLayout) this.binding.container).setVisibility(View.VISIBLE);
                                                                     ((ConstraintLayout) this.binding.container).setOnClickListener(new com.tormelix.androidott.ui.main.CloseClickListener(this, 25));
                                                                     ((EditText) this.binding.inputField).addTextChangedListener(new FormTextWatcher(this, 1));
                                                                     ((EditText) this.binding.negativeLayout).addTextChangedListener(new FormTextWatcher(this, 2));

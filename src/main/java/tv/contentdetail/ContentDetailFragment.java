@@ -92,7 +92,7 @@ public class ContentDetailFragment extends BaseMainFragment {
                 (new Handler(Looper.getMainLooper())).postDelayed(new ViewRunnable(this, 4), 500L);
             } else {
                 this.player.pause();
-                this.binding.playerRoot.setVisibility(8);
+                this.binding.playerRoot.setVisibility(View.GONE);
             }
         }
 

@@ -1,5 +1,6 @@
 package app.seekbar.ui;
 
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 
 import com.warkiz.widget.IndicatorSeekBar;
@@ -28,7 +29,7 @@ public final class SeekBarRunnable implements Runnable {
                 alphaAnimation.setDuration(180L);
                 seekBar.W.setAnimation(alphaAnimation);
                 seekBar.w();
-                seekBar.W.setVisibility(0);
+                seekBar.W.setVisibility(View.VISIBLE);
                 return;
         }
     }

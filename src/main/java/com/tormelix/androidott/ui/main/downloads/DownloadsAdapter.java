@@ -233,10 +233,10 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
             // The whole row is drawn from the group's first item. It is hidden when that item is
             // missing or has no download content.
             if (content == null || content.getDownloadContent() == null) {
-                ((CardView) holder.binding.cardView).setVisibility(8);
+                ((CardView) holder.binding.cardView).setVisibility(View.GONE);
                 return;
             } else if (content.getId() == null || holder.adapter.contentsById.get(content.getId()) != null) {
-                ((CardView) holder.binding.cardView).setVisibility(0);
+                ((CardView) holder.binding.cardView).setVisibility(View.VISIBLE);
                 binding = holder.binding;
 
                 CardView itemView = (CardView) binding.cardView;
@@ -247,8 +247,8 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
                 // In expanded mode the state area is replaced by a checkbox, and tapping the card
                 // changes selection instead of opening content.
                 if (((MGOTTCoreContent) content).getDownloadContent().isExpanded()) {
-                    expandLayout.setVisibility(8);
-                    arrowImage.setVisibility(0);
+                    expandLayout.setVisibility(View.GONE);
+                    arrowImage.setVisibility(View.VISIBLE);
 
                     if (content.getDownloadContent().isSelected()) {
                         arrowImage.setBackground(ContextCompat.getDrawable(holder.adapter.context, Drawables.ic_check_box));
@@ -258,14 +258,14 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
                     itemView.setOnClickListener(new SelectDownloadClickListener(holder, content));
 
                 } else {
-                    expandLayout.setVisibility(0);
-                    arrowImage.setVisibility(8);
+                    expandLayout.setVisibility(View.VISIBLE);
+                    arrowImage.setVisibility(View.GONE);
 
                     // Series rows get a chevron and open the episode list. Movies open the single
                     // item.
                     if (!MGOTTCoreContent.ContentType.movie.equals(content.getContentType())) {
                         holder.adapter.requestManager.load(Drawables.ic_chevron_right).into(settingsImage);
-                        settingsImage.setVisibility(0);
+                        settingsImage.setVisibility(View.VISIBLE);
                         itemView.setOnClickListener(new ActionClickListener(3, holder, contentList));
                     } else {
                         itemView.setOnClickListener(new ContentClickListener(holder, content, 2));
@@ -317,9 +317,9 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
                                 // previously preparing would keep turning.
                                 settingsImage.animate().cancel();
                                 settingsImage.setRotation(0.0f);
-                                settingsImage.setVisibility(8);
+                                settingsImage.setVisibility(View.GONE);
                                 ((CircularProgressBar) binding.progressBar).setProgress(percentDownloaded);
-                                infoLayout.setVisibility(0);
+                                infoLayout.setVisibility(View.VISIBLE);
 
                                 ((ConstraintLayout) binding.topSeparator).setOnClickListener(new ActionListener(4));
 
@@ -333,8 +333,8 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
                                 settingsImage.animate().cancel();
                                 settingsImage.setRotation(0.0f);
 
-                                settingsImage.setVisibility(0);
-                                infoLayout.setVisibility(8);
+                                settingsImage.setVisibility(View.VISIBLE);
+                                infoLayout.setVisibility(View.GONE);
 
                                 ((ConstraintLayout) binding.topSeparator).setOnClickListener(new ActionListener(3));
 
@@ -356,8 +356,8 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
 
                                 settingsImage.animate().cancel();
                                 settingsImage.setRotation(0.0f);
-                                settingsImage.setVisibility(0);
-                                infoLayout.setVisibility(8);
+                                settingsImage.setVisibility(View.VISIBLE);
+                                infoLayout.setVisibility(View.GONE);
 
                                 ((ConstraintLayout) binding.topSeparator).setOnClickListener(new ContentClickListener(holder, content, 3));
 
@@ -365,8 +365,8 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
 
                             case "preparing":
                                 holder.adapter.requestManager.load(Drawables.ic_download_pause_no_square).into((ImageView) binding.exclusiveIcon);
-                                settingsImage.setVisibility(0);
-                                infoLayout.setVisibility(8);
+                                settingsImage.setVisibility(View.VISIBLE);
+                                infoLayout.setVisibility(View.GONE);
                                 ((ConstraintLayout) binding.topSeparator).setOnClickListener(new ActionListener(2));
                                 // The icon turns 720 degrees over 5000 ms.
                                 settingsImage.animate().rotationBy(720.0f).setDuration(5000).setInterpolator(null).withEndAction(new ScreenTask(holder, 5)).start();
@@ -377,18 +377,18 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
                                 settingsImage.animate().cancel();
                                 settingsImage.setRotation(0.0f);
                                 holder.adapter.requestManager.load(Drawables.ic_warning).into((ImageView) binding.exclusiveIcon);
-                                settingsImage.setVisibility(0);
-                                infoLayout.setVisibility(8);
+                                settingsImage.setVisibility(View.VISIBLE);
+                                infoLayout.setVisibility(View.GONE);
                                 ((ConstraintLayout) binding.topSeparator).setOnClickListener(new ActionListener(5));
                                 break;
 
                             default:
                                 infoMessage = "";
                                 holder.adapter.requestManager.load(Drawables.ic_save_alt_white).into((ImageView) binding.exclusiveIcon);
-                                settingsImage.setVisibility(0);
+                                settingsImage.setVisibility(View.VISIBLE);
                                 settingsImage.animate().cancel();
                                 settingsImage.setRotation(0.0f);
-                                infoLayout.setVisibility(8);
+                                infoLayout.setVisibility(View.GONE);
                                 ((ConstraintLayout) binding.topSeparator).setOnClickListener(new ActionListener(1));
                                 break;
                         }
@@ -400,9 +400,9 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
 
                     String description = content.getShortDescription();
                     if (description.isEmpty()) {
-                        ((TextView) binding.label).setVisibility(8);
+                        ((TextView) binding.label).setVisibility(View.GONE);
                     } else {
-                        ((TextView) binding.label).setVisibility(0);
+                        ((TextView) binding.label).setVisibility(View.VISIBLE);
                         ((TextView) binding.label).setText(description);
                     }
 
@@ -416,10 +416,10 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
                     long progress = downloadContent != null ? downloadContent.getProgress() : 0L;
 
                     if (progress > 0L) {
-                        ((View) binding.focusBackground).setVisibility(0);
-                        ((LinearLayout) binding.progressContainer).setVisibility(0);
-                        binding.remainingLayout.setVisibility(0);
-                        ((ImageView) binding.remainingIcon).setVisibility(0);
+                        ((View) binding.focusBackground).setVisibility(View.VISIBLE);
+                        ((LinearLayout) binding.progressContainer).setVisibility(View.VISIBLE);
+                        binding.remainingLayout.setVisibility(View.VISIBLE);
+                        ((ImageView) binding.remainingIcon).setVisibility(View.VISIBLE);
 
                         // A container that has not been laid out yet reports width 0. In that case
                         // the width is applied from a global layout listener once layout has run.
@@ -445,10 +445,10 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
                     // This runs after the progress block and can override it. It hides the
                     // remaining-time views for watched content.
                     if (downloadContent != null && downloadContent.hasWatched()) {
-                        ((View) binding.focusBackground).setVisibility(0);
-                        ((LinearLayout) binding.progressContainer).setVisibility(0);
-                        binding.remainingLayout.setVisibility(8);
-                        ((ImageView) binding.remainingIcon).setVisibility(8);
+                        ((View) binding.focusBackground).setVisibility(View.VISIBLE);
+                        ((LinearLayout) binding.progressContainer).setVisibility(View.VISIBLE);
+                        binding.remainingLayout.setVisibility(View.GONE);
+                        ((ImageView) binding.remainingIcon).setVisibility(View.GONE);
                         // A full-length copy so the bar is drawn as completely watched
                         MGOTTCoreContent watchedContent = new MGOTTCoreContent();
                         MGOTTCoreUserContent userContent = new MGOTTCoreUserContent();
@@ -467,10 +467,10 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
                     // The progress views are hidden only when neither the progress case nor the
                     // watched case applied.
                     if (!isProgress && !isFinished) {
-                        ((View) binding.focusBackground).setVisibility(8);
-                        ((LinearLayout) binding.progressContainer).setVisibility(8);
-                        binding.remainingLayout.setVisibility(8);
-                        ((ImageView) binding.remainingIcon).setVisibility(8);
+                        ((View) binding.focusBackground).setVisibility(View.GONE);
+                        ((LinearLayout) binding.progressContainer).setVisibility(View.GONE);
+                        binding.remainingLayout.setVisibility(View.GONE);
+                        ((ImageView) binding.remainingIcon).setVisibility(View.GONE);
                     }
                 } else {
                     if (content.getEpisodeContent().seriesName != null && !content.getEpisodeContent().seriesName.isEmpty()) {
@@ -539,7 +539,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
                     }
                 }
             } else {
-                ((CardView) holder.binding.cardView).setVisibility(8);
+                ((CardView) holder.binding.cardView).setVisibility(View.GONE);
             }
         }
     }

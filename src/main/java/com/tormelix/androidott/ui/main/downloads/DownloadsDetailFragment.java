@@ -78,7 +78,7 @@ public class DownloadsDetailFragment extends BaseMainFragment {
             // With nothing selected, the button is shown disabled with a fixed "0 MB". Its click
             // goes to ActionListener(7), not to the delete listener.
             if (selectedCount == 0) {
-                ((ConstraintLayout) this.binding.actionView).setVisibility(0);
+                ((ConstraintLayout) this.binding.actionView).setVisibility(View.VISIBLE);
                 TextView titleText = this.binding.titleText;
                 titleText.setTextColor(ContextCompat.getColor(titleText.getContext(),
                         Colors.profile_download_list_remove_selected_text_disable));
@@ -90,7 +90,7 @@ public class DownloadsDetailFragment extends BaseMainFragment {
                         ResourceIds.DOWNLOADS_CONTENT_DELETE_SELECTED, Integer.toString(selectedCount), "0 MB"));
                 this.binding.titleText.setOnClickListener(new ActionListener(7));
             } else if (selectedCount > 0) {
-                ((ConstraintLayout) this.binding.actionView).setVisibility(0);
+                ((ConstraintLayout) this.binding.actionView).setVisibility(View.VISIBLE);
                 TextView titleText = this.binding.titleText;
                 titleText.setTextColor(ContextCompat.getColor(titleText.getContext(), Colors.profile_download_list_remove_selected_text));
                 FragmentDownloadsBinding currentBinding = this.binding;
@@ -113,7 +113,7 @@ public class DownloadsDetailFragment extends BaseMainFragment {
                 this.binding.titleText.setOnClickListener(new SelectionClickListener(this, 1));
             }
         } else {
-            ((ConstraintLayout) this.binding.actionView).setVisibility(8);
+            ((ConstraintLayout) this.binding.actionView).setVisibility(View.GONE);
         }
     }
 
@@ -140,13 +140,13 @@ public class DownloadsDetailFragment extends BaseMainFragment {
             }
         }
         if (this.filters.isEmpty()) {
-            ((RecyclerView) this.binding.sectionC).setVisibility(8);
+            ((RecyclerView) this.binding.sectionC).setVisibility(View.GONE);
             ArrayList arrayList = this.contents;
             if (arrayList != null) {
                 this.contentAdapter.updateItems(arrayList);
             }
         } else {
-            ((RecyclerView) this.binding.sectionC).setVisibility(0);
+            ((RecyclerView) this.binding.sectionC).setVisibility(View.VISIBLE);
             Context context = getContext();
             // Orientation 0 is horizontal.
             LinearLayoutManager manager = new LinearLayoutManager(context, 0, false);
@@ -178,7 +178,7 @@ public class DownloadsDetailFragment extends BaseMainFragment {
             if (!seasonContents.isEmpty()) {
                 this.contentAdapter.updateItems(seasonContents);
             } else {
-                ((RecyclerView) this.binding.listView).setVisibility(8);
+                ((RecyclerView) this.binding.listView).setVisibility(View.GONE);
             }
             FilterTabAdapter filterTabAdapter2 = this.filterAdapter;
             filterTabAdapter2.itemClickListener = new ActionClickListener(4, this, seasonContents);
@@ -233,7 +233,7 @@ public class DownloadsDetailFragment extends BaseMainFragment {
                 downloadsAdapter.notifyDataSetChanged();
                 this.contentAdapter.updateItems(arrayList2);
             } else {
-                ((RecyclerView) this.binding.listView).setVisibility(8);
+                ((RecyclerView) this.binding.listView).setVisibility(View.GONE);
             }
         } else if (!this.contents.isEmpty() && !arrayList3.isEmpty()) {
             // The adapter's filter list may be this.filters (see refreshFilters), so clear()
@@ -257,7 +257,7 @@ public class DownloadsDetailFragment extends BaseMainFragment {
             if (!arrayList.isEmpty()) {
                 this.contentAdapter.updateItems(arrayList);
             } else {
-                ((RecyclerView) this.binding.listView).setVisibility(8);
+                ((RecyclerView) this.binding.listView).setVisibility(View.GONE);
             }
         } else {
             // Nothing left to show: the list is emptied and the screen pops back if there is a
@@ -395,12 +395,12 @@ public class DownloadsDetailFragment extends BaseMainFragment {
             ((SimpleItemAnimator) ((RecyclerView) this.binding.listView).getItemAnimator()).setSupportsChangeAnimations(false);
         }
         ((ChannelHeaderBinding) this.binding.sectionB).headerLayout.setBackgroundColor(ContextCompat.getColor(view.getContext(), Colors.bg_base));
-        ((ChannelHeaderBinding) this.binding.sectionB).headerGuideIcon.setVisibility(4);
+        ((ChannelHeaderBinding) this.binding.sectionB).headerGuideIcon.setVisibility(View.INVISIBLE);
         ((ChannelHeaderBinding) this.binding.sectionB).headerRightIcon.setImageResource(Drawables.ic_edit_mode);
-        ((ChannelHeaderBinding) this.binding.sectionB).headerRightIcon.setVisibility(0);
+        ((ChannelHeaderBinding) this.binding.sectionB).headerRightIcon.setVisibility(View.VISIBLE);
         ((ChannelHeaderBinding) this.binding.sectionB).headerTitle.setText(((MGOTTCoreContent) this.contents.get(0)).getEpisodeContent().getSeriesName());
-        ((ChannelHeaderBinding) this.binding.sectionB).headerTitle.setVisibility(0);
-        ((ChannelHeaderBinding) this.binding.sectionB).headerSaveButtonLayout.setVisibility(8);
+        ((ChannelHeaderBinding) this.binding.sectionB).headerTitle.setVisibility(View.VISIBLE);
+        ((ChannelHeaderBinding) this.binding.sectionB).headerSaveButtonLayout.setVisibility(View.GONE);
         this.requestManager.load(Drawables.ic_baseline_arrow_back_ios_new).into(((ChannelHeaderBinding) this.binding.sectionB).headerLeftIcon);
         ((ChannelHeaderBinding) this.binding.sectionB).headerRightIcon.setOnClickListener(new SelectionClickListener(this, 0));
         DownloadsAdapter2 downloadsAdapter = this.contentAdapter;

@@ -57,11 +57,11 @@ public final class FilterTabAdapter extends RecyclerView.Adapter {
                 // Visibility 0 is VISIBLE and 4 is INVISIBLE. INVISIBLE keeps the underline's
                 // space, so the tab size stays the same whether it is active or not.
                 filterName.setTextColor(ContextCompat.getColor(filterName.getContext(), Colors.menu_active));
-                ((View) binding.queue).setVisibility(0);
+                ((View) binding.queue).setVisibility(View.VISIBLE);
             } else {
                 TextView filterName = (TextView) binding.pending;
                 filterName.setTextColor(ContextCompat.getColor(filterName.getContext(), Colors.menu_normal));
-                ((View) binding.queue).setVisibility(4);
+                ((View) binding.queue).setVisibility(View.INVISIBLE);
             }
             // An empty name leaves the text untouched, so a recycled holder keeps the name it
             // showed before.

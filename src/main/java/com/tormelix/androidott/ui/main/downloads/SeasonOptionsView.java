@@ -123,7 +123,7 @@ public final class SeasonOptionsView implements TaskListener {
         adapter.notifyDataSetChanged();
         TextView startView = (TextView) view.findViewById(R.id.reminderDownloadStartDownload);
         // 0 is View.VISIBLE.
-        startView.setVisibility(0);
+        startView.setVisibility(View.VISIBLE);
         startView.setText(TrackingHelper.getOverrideText(startView.getContext(), controller,
                 "DOWNLOADS_CONTENT_OPTIONS_SEASON_CONFIRM", R.string.DOWNLOADS_CONTENT_OPTIONS_SEASON_CONFIRM)
                 .toUpperCase());
@@ -134,7 +134,7 @@ public final class SeasonOptionsView implements TaskListener {
         // Role 8 of the holder: the sheet (tertiary), this adapter (primary) and the start button
         // (secondary), read by the season rows' clicks.
         adapter.seasonBinding = new AppTaskHolder(this, adapter, startView, 8, false);
-        view.findViewById(R.id.reminderDownloadActionDivider).setVisibility(0);
+        view.findViewById(R.id.reminderDownloadActionDivider).setVisibility(View.VISIBLE);
         ((TextView) view.findViewById(R.id.reminderDownloadCancel))
                 .setOnClickListener(new DownloadsClickListener(this, 2));
         return view;

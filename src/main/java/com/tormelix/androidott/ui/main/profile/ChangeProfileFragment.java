@@ -149,8 +149,8 @@ public class ChangeProfileFragment extends BaseMainFragment
     {
         super.onViewCreated(view, savedInstanceState);
         this.binding.headerBinding.headerLayout.setBackgroundColor(ContextCompat.getColor(this.binding.rootLayout.getContext(), Colors.bg_base));
-        this.binding.headerBinding.headerRightIcon.setVisibility(8);
-        this.binding.headerBinding.headerGuideIcon.setVisibility(8);
+        this.binding.headerBinding.headerRightIcon.setVisibility(View.GONE);
+        this.binding.headerBinding.headerGuideIcon.setVisibility(View.GONE);
         if (authScreen)
         {
             this.binding.headerBinding.headerTitle.setText(TrackingHelper.getOverrideText(this.binding.rootLayout.getContext(), this.profileViewModel, "ACCOUNT_OPTIONS_CHOOSE_PROFILE", R.string.ACCOUNT_OPTIONS_CHOOSE_PROFILE));
@@ -159,15 +159,15 @@ public class ChangeProfileFragment extends BaseMainFragment
         {
             this.binding.headerBinding.headerTitle.setText(TrackingHelper.getOverrideText(this.binding.rootLayout.getContext(), this.profileViewModel, "ACCOUNT_OPTIONS_PROFILES", R.string.ACCOUNT_OPTIONS_PROFILES));
         }
-        this.binding.headerBinding.headerTitle.setVisibility(0);
+        this.binding.headerBinding.headerTitle.setVisibility(View.VISIBLE);
         // The back arrow is hidden on the auth screen and when hosted by ProfileMainActivity.
         if (authScreen || getActivity() instanceof ProfileMainActivity)
         {
-            this.binding.headerBinding.headerLeftIcon.setVisibility(8);
+            this.binding.headerBinding.headerLeftIcon.setVisibility(View.GONE);
         }
         else
         {
-            this.binding.headerBinding.headerLeftIcon.setVisibility(0);
+            this.binding.headerBinding.headerLeftIcon.setVisibility(View.VISIBLE);
             this.requestManager.load(Drawables.ic_baseline_arrow_back_ios_new).into(this.binding.headerBinding.headerLeftIcon);
         }
         if (this.startedFlag && !authScreen)

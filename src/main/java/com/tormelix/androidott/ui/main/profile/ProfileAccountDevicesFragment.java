@@ -141,23 +141,23 @@ public class ProfileAccountDevicesFragment extends BaseMainFragment
         ChannelHeaderBinding binding = ((ChannelHeaderBinding) this.binding.header);
         // The header shows a text-only Continue button in place of the action button.
         binding.headerTitle.setText(TrackingHelper.getOverrideText(((ConstraintLayout) this.binding.root).getContext(), this.profileViewModel, "ACCOUNT_OPTIONS_ACCOUNT_DEVICES", R.string.ACCOUNT_OPTIONS_ACCOUNT_DEVICES));
-        ((ChannelHeaderBinding) this.binding.header).headerTitle.setVisibility(0);
-        ((ChannelHeaderBinding) this.binding.header).headerSaveButton.container.setVisibility(8);
-        ((ChannelHeaderBinding) this.binding.header).headerSaveButton.container.setVisibility(0);
-        ((ChannelHeaderBinding) this.binding.header).headerSaveButtonLayout.setVisibility(0);
+        ((ChannelHeaderBinding) this.binding.header).headerTitle.setVisibility(View.VISIBLE);
+        ((ChannelHeaderBinding) this.binding.header).headerSaveButton.container.setVisibility(View.GONE);
+        ((ChannelHeaderBinding) this.binding.header).headerSaveButton.container.setVisibility(View.VISIBLE);
+        ((ChannelHeaderBinding) this.binding.header).headerSaveButtonLayout.setVisibility(View.VISIBLE);
         ((ChannelHeaderBinding) this.binding.header).headerSaveButton.container.setBackground(ContextCompat.getDrawable(getContext(), Drawables.generic_button_active_shape));
-        ((ChannelHeaderBinding) this.binding.header).headerSaveButton.icon.setVisibility(8);
+        ((ChannelHeaderBinding) this.binding.header).headerSaveButton.icon.setVisibility(View.GONE);
         ((ChannelHeaderBinding) this.binding.header).headerSaveButton.text.setText(TrackingHelper.getOverrideText(((ConstraintLayout) this.binding.root).getContext(), this.profileViewModel, "GENERIC_CONTINUE", R.string.GENERIC_CONTINUE));
 
         // Unlike ChangeProfileFragment, the back arrow here depends only on the host activity, not
         // on authScreen.
         if (getActivity() instanceof ProfileMainActivity)
         {
-            ((ChannelHeaderBinding) this.binding.header).headerLeftIcon.setVisibility(8);
+            ((ChannelHeaderBinding) this.binding.header).headerLeftIcon.setVisibility(View.GONE);
         }
         else
         {
-            ((ChannelHeaderBinding) this.binding.header).headerLeftIcon.setVisibility(0);
+            ((ChannelHeaderBinding) this.binding.header).headerLeftIcon.setVisibility(View.VISIBLE);
             this.requestManager.load(Drawables.ic_baseline_arrow_back_ios_new).into(((ChannelHeaderBinding) this.binding.header).headerLeftIcon);
         }
         if (this.startedFlag)
@@ -167,12 +167,12 @@ public class ProfileAccountDevicesFragment extends BaseMainFragment
         // The device-limit text is shown only in the auth flow.
         if (this.authScreen)
         {
-            ((TextView) this.binding.descriptionText).setVisibility(0);
+            ((TextView) this.binding.descriptionText).setVisibility(View.VISIBLE);
             ((TextView) this.binding.descriptionText).setText(TrackingHelper.getOverrideText(((ConstraintLayout) this.binding.root).getContext(), this.profileViewModel, "ACCOUNT_DEVICES_LIMIT", R.string.ACCOUNT_DEVICES_LIMIT));
         }
         else
         {
-            ((TextView) this.binding.descriptionText).setVisibility(8);
+            ((TextView) this.binding.descriptionText).setVisibility(View.GONE);
         }
 
         this.devicesAdapter = new AccountDevicesAdapter(getActivity(), profileViewModel);

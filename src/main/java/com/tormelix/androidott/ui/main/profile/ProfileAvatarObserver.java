@@ -67,9 +67,9 @@ public final class ProfileAvatarObserver implements Observer {
                                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
                                 if (textView != null) {
                                     LinearLayout linearLayout2 = (LinearLayout) inflate;
-                                    textView.setVisibility(0);
+                                    textView.setVisibility(View.VISIBLE);
                                     textView.setText(key);
-                                    recyclerView.setVisibility(0);
+                                    recyclerView.setVisibility(View.VISIBLE);
                                     // Orientation 0 is horizontal, so the avatars in a section
                                     // scroll sideways.
                                     recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));

@@ -2,6 +2,7 @@ package com.tormelix.androidott.ui.main.profile;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import app.tracking.TrackingHelper;
 
@@ -52,7 +53,7 @@ public final class ProfileNameTextWatcher implements TextWatcher {
                     // The name is trimmed before it is stored. Save is shown after any change,
                     // even an empty name, because the name is validated on save.
                     String trim = editProfileFragment.binding.fullNameEditText.getText().toString().trim();
-                    editProfileFragment.binding.profileSaveButtonLayout.setVisibility(0);
+                    editProfileFragment.binding.profileSaveButtonLayout.setVisibility(View.VISIBLE);
                     editProfileFragment.editedProfile.setName(trim);
                     return;
                 }
@@ -63,10 +64,10 @@ public final class ProfileNameTextWatcher implements TextWatcher {
                     // Save is visible (0) only for a password that passes isValidPassword, and
                     // gone (8) otherwise.
                     if (TrackingHelper.isValidPassword(editProfileFragment2.binding.passwordEditText.getText().toString().trim())) {
-                        editProfileFragment2.binding.profileSaveButtonLayout.setVisibility(0);
+                        editProfileFragment2.binding.profileSaveButtonLayout.setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        editProfileFragment2.binding.profileSaveButtonLayout.setVisibility(8);
+                        editProfileFragment2.binding.profileSaveButtonLayout.setVisibility(View.GONE);
                         return;
                     }
                 }

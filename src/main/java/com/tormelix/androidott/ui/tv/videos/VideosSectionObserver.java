@@ -1,5 +1,6 @@
 package com.tormelix.androidott.ui.tv.videos;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -41,7 +42,7 @@ public final class VideosSectionObserver implements Observer {
                         videosFragment.getActivity().getCurrentFocus().clearFocus();
                     }
                     ((TextView) videosFragment.binding.noContentText).setNextFocusUpId(ViewIds.videosNoContent);
-                    ((TextView) videosFragment.binding.noContentText).setVisibility(0);
+                    ((TextView) videosFragment.binding.noContentText).setVisibility(View.VISIBLE);
                     ((TextView) videosFragment.binding.noContentText).requestFocus();
                     // Returning here means setFilters is never called with an empty or null list.
                     return;
