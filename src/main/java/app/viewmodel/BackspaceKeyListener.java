@@ -18,38 +18,37 @@ public final class BackspaceKeyListener implements View.OnKeyListener {
         this.owner = tvCodeDialog;
     }
 
-    // 67 为 KEYCODE_DEL（退格键）
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // Every branch returns false, so the key is not consumed and the field still handles the
         // deletion.
         switch (action) {
             case 0: {
-                if (keyCode == 67) {
+                if (keyCode == KeyEvent.KEYCODE_DEL) {
                     new InputResetTimer(this, 9).start();
                 }
                 return false;
             }
             case 1: {
-                if (keyCode == 67) {
+                if (keyCode == KeyEvent.KEYCODE_DEL) {
                     new InputResetTimer(this, 10).start();
                 }
                 return false;
             }
             case 2: {
-                if (keyCode == 67) {
+                if (keyCode == KeyEvent.KEYCODE_DEL) {
                     new InputResetTimer(this, 11).start();
                 }
                 return false;
             }
             case 3: {
-                if (keyCode == 67) {
+                if (keyCode == KeyEvent.KEYCODE_DEL) {
                     new InputResetTimer(this, 12).start();
                 }
                 return false;
             }
             default: {
-                if (keyCode == 67) {
+                if (keyCode == KeyEvent.KEYCODE_DEL) {
                     new InputResetTimer(this, 13).start();
                 }
                 return false;

@@ -47,7 +47,7 @@ public final class TvCodeStatusObserver implements Observer {
                     // below need the activity.
                     tvCodeDialog2.viewModel.hideProgress();
                     if (tvCodeDialog2.getActivity() != null) {
-                        Toast.makeText(tvCodeDialog2.getActivity(), TrackingHelper.getOverrideText(tvCodeDialog2.getActivity(), tvCodeDialog2.viewModel, "ACCOUNT_TV_SUCCESS", ResourceIds.ACCOUNT_TV_SUCCESS), 0).show();
+                        Toast.makeText(tvCodeDialog2.getActivity(), TrackingHelper.getOverrideText(tvCodeDialog2.getActivity(), tvCodeDialog2.viewModel, "ACCOUNT_TV_SUCCESS", ResourceIds.ACCOUNT_TV_SUCCESS), Toast.LENGTH_SHORT).show();
                         ((EditText) tvCodeDialog2.binding.inputField).clearFocus();
                         ((EditText) tvCodeDialog2.binding.negativeLayout).clearFocus();
                         ((EditText) tvCodeDialog2.binding.positiveLayout).clearFocus();

@@ -127,8 +127,7 @@ public final class DownloadsClickListener implements View.OnClickListener {
                             ((ProfileAccountDownloadsFragment) ((DownloadsFragmentHolder) holder.target).fragment).getActivity();
                     Intent intent = new Intent(activity, HomeActivity.class);
                     intent.putExtra("showSplashScreen", false);
-                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_CLEAR_TASK
-                    intent.addFlags(335577088);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     ((ProfileAccountDownloadsFragment) ((DownloadsFragmentHolder) holder.target).fragment).getActivity()
                             .startActivity(intent);
                     return;

@@ -47,7 +47,7 @@ public final class ProfileTVCodeObserver implements Observer {
                         if (!profileTVCodeFragment.startedFlag) {
                             profileTVCodeFragment.eventBus.post(new ValidateSuccessCodeEvent());
                         } else if (profileTVCodeFragment.getActivity() != null) {
-                            Toast.makeText(profileTVCodeFragment.getActivity(), TrackingHelper.getOverrideText(profileTVCodeFragment.getActivity(), profileTVCodeFragment.viewModel, "ACCOUNT_TV_SUCCESS", R.string.ACCOUNT_TV_SUCCESS), 0).show();
+                            Toast.makeText(profileTVCodeFragment.getActivity(), TrackingHelper.getOverrideText(profileTVCodeFragment.getActivity(), profileTVCodeFragment.viewModel, "ACCOUNT_TV_SUCCESS", R.string.ACCOUNT_TV_SUCCESS), Toast.LENGTH_SHORT).show();
                         }
                         profileTVCodeFragment.goBack();
                         return;
