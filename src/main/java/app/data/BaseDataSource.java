@@ -1,8 +1,8 @@
 package app.data;
 
 /**
- * Declares nothing itself; subclasses must implement every DataSource2 method.
+ * Declares nothing itself; subclasses must implement every DataSource method.
  */
-public abstract class BaseDataSource implements DataSource2
+public abstract class BaseDataSource implements DataSource
 {
 }

@@ -4,14 +4,14 @@ import com.bumptech.glide.GlideContext;
 
 import java.security.MessageDigest;
 
-import image.options.Transformation2;
+import image.options.Transformation;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * Pass-through transformation: the resource is returned as given and the digest gets no bytes.
  */
-public final class IdentityTransformation implements Transformation2 {
+public final class IdentityTransformation implements Transformation {
 
     public static final IdentityTransformation INSTANCE = new IdentityTransformation();
 

@@ -5,7 +5,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 /**
  * As a Key, each transformation must also supply equals, hashCode and digest bytes.
  */
-public interface Transformation2 extends Key
+public interface Transformation extends Key
 {
     BitmapResource transform(com.bumptech.glide.GlideContext context,
                              BitmapResource resource,

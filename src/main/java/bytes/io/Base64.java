@@ -1,6 +1,6 @@
 package bytes.io;
 
-public abstract class Base642
+public abstract class Base64
 {
     /** The standard Base64 alphabet. */
     public static final byte[] ALPHABET;

@@ -9,7 +9,7 @@ import app.request.DataRequest;
 /**
  * Answers a DataRequest, applies params with a value, and exposes its scheduler.
  */
-public interface DataSource2 {
+public interface DataSource {
     Object request(DataRequest dataRequest);
 
     void apply(DataRequestParams params, Object o);

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-public interface ImageDecoder2
+public interface ImageDecoder
 {
     boolean handles(Object source, Options options) throws IOException;
 
