@@ -35,7 +35,7 @@ public final class AccountObserver extends FragmentStateAdapter {
         args.putBoolean("filterIsToday", "0".equals(day.getId()));
         args.putInt("tvGuideListHeight", this.listHeight);
         fragment.setArguments(args);
-        fragment.viewModel24 = this.viewModel;
+        fragment.guideViewModel = this.viewModel;
         return fragment;
     }
 

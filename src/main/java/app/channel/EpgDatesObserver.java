@@ -41,7 +41,7 @@ public final class EpgDatesObserver implements Observer {
                     // skipped.
                     if (lambda.getContext() != null) {
                         lambda.binding.epgList.setVisibility(View.GONE);
-                        lambda.binding.noContentView.setText(TrackingHelper.getOverrideText(lambda.getContext(), lambda.viewModel24, "CONTENT_LOADING", ResourceIds.CONTENT_LOADING));
+                        lambda.binding.noContentView.setText(TrackingHelper.getOverrideText(lambda.getContext(), lambda.guideViewModel, "CONTENT_LOADING", ResourceIds.CONTENT_LOADING));
                         lambda.binding.noContentView.setVisibility(View.VISIBLE);
                         BaseMainFragment.applyMaxHeight(lambda.binding.background, 0, lambda.listHeight);
                     }
@@ -53,7 +53,7 @@ public final class EpgDatesObserver implements Observer {
                 TvGuideEpgFragment.setEpgList(lambda, ((MGOTTCoreEpgDate) resource.data).getEpgList());
             } else if (lambda.getContext() != null) {
                 lambda.binding.epgList.setVisibility(View.GONE);
-                lambda.binding.noContentView.setText(TrackingHelper.getOverrideText(lambda.getContext(), lambda.viewModel24, "CONTENT_NO_RESULTS", ResourceIds.CONTENT_NO_RESULTS));
+                lambda.binding.noContentView.setText(TrackingHelper.getOverrideText(lambda.getContext(), lambda.guideViewModel, "CONTENT_NO_RESULTS", ResourceIds.CONTENT_NO_RESULTS));
                 lambda.binding.noContentView.setVisibility(View.VISIBLE);
             }
         }

@@ -35,7 +35,7 @@ import app.tracking.TrackingHelper;
  */
 public class TvGuideEpgFragment extends BaseMainFragment {
     public FragmentTvGuideEpgsBinding binding;
-    public GuideViewModel viewModel24;
+    public GuideViewModel guideViewModel;
     public long startDate;
     public long endDate;
     public boolean isToday;
@@ -56,7 +56,7 @@ public class TvGuideEpgFragment extends BaseMainFragment {
         if (list == null || list.isEmpty()) {
             if (tvGuideEpgFragment.getContext() != null) {
                 tvGuideEpgFragment.binding.epgList.setVisibility(View.GONE);
-                tvGuideEpgFragment.binding.noContentView.setText(TrackingHelper.getOverrideText(tvGuideEpgFragment.getContext(), tvGuideEpgFragment.viewModel24, "CONTENT_NO_RESULTS", ResourceIds.CONTENT_NO_RESULTS));
+                tvGuideEpgFragment.binding.noContentView.setText(TrackingHelper.getOverrideText(tvGuideEpgFragment.getContext(), tvGuideEpgFragment.guideViewModel, "CONTENT_NO_RESULTS", ResourceIds.CONTENT_NO_RESULTS));
                 tvGuideEpgFragment.binding.noContentView.setVisibility(View.VISIBLE);
                 tvGuideEpgFragment.binding.epgList.getViewTreeObserver().addOnGlobalLayoutListener(new HomeLayoutListener(tvGuideEpgFragment, 1));
                 return;
@@ -117,8 +117,8 @@ public class TvGuideEpgFragment extends BaseMainFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.bindViewModel(this.viewModel24);
-        this.adapter = new EpgGuideAdapter(this.requestManager, false, this.viewModel24, this);
+        this.bindViewModel(this.guideViewModel);
+        this.adapter = new EpgGuideAdapter(this.requestManager, false, this.guideViewModel, this);
         this.adapter.listener = this;
         // The outer nestedScrollView does the scrolling, so the list does not scroll on its own.
         this.binding.epgList.setNestedScrollingEnabled(false);
@@ -130,14 +130,14 @@ public class TvGuideEpgFragment extends BaseMainFragment {
         try {
             // Observers for this owner are removed before one is added, so a recreated view does
             // not stack observers. A failure is recorded, not thrown.
-            this.viewModel24.epgSource.observeEpgs().removeObservers(this.getViewLifecycleOwner());
-            this.viewModel24.epgSource.observeEpgs().observe(this.getViewLifecycleOwner(), new EpgDatesObserver(this));
+            this.guideViewModel.epgSource.observeEpgs().removeObservers(this.getViewLifecycleOwner());
+            this.guideViewModel.epgSource.observeEpgs().observe(this.getViewLifecycleOwner(), new EpgDatesObserver(this));
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         }
 
-        if (this.viewModel24 != null) {
-            HashMap<String, MGOTTClientConfig> configurations = this.viewModel24.getAppConfigurations();
+        if (this.guideViewModel != null) {
+            HashMap<String, MGOTTClientConfig> configurations = this.guideViewModel.getAppConfigurations();
             // The euro background is used only when "isEuroActive" exists with value "1". A
             // missing key or any other value gives the default background.
             if (configurations.get("isEuroActive") != null && "1".equals(configurations.get("isEuroActive").getValue())) {
@@ -151,6 +151,6 @@ public class TvGuideEpgFragment extends BaseMainFragment {
 
         // The placeholder text is set in advance so the empty state reads correctly before the
         // first result.
-        this.binding.noContentView.setText(TrackingHelper.getOverrideText(this.binding.root.getContext(), this.viewModel24, "CONTENT_NO_RESULTS", ResourceIds.CONTENT_NO_RESULTS));
+        this.binding.noContentView.setText(TrackingHelper.getOverrideText(this.binding.root.getContext(), this.guideViewModel, "CONTENT_NO_RESULTS", ResourceIds.CONTENT_NO_RESULTS));
     }
 }

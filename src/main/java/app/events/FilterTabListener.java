@@ -32,14 +32,14 @@ public final class FilterTabListener implements TabLayout.OnTabSelectedListener 
         this.owner.currentPage = 1;
         MGOTTCoreFilter tabFilter = (MGOTTCoreFilter) tab.getTag();
         if (tabFilter != null) {
-            this.owner.viewModel25.fetchFilterPlaylists(tabFilter);
+            this.owner.videosViewModel.fetchFilterPlaylists(tabFilter);
             // Track the filter that matches the selected tab
             for (MGOTTCoreFilter filter : (List<MGOTTCoreFilter>) this.owner.filters) {
                 // A detached fragment has no context, so tracking is skipped. Filters sharing one
                 // id are each tracked.
                 if (this.owner.getContext() != null && filter.getId().equals(tabFilter.getId())) {
                     VideosFragment videosFragment = this.owner;
-                    TrackingHelper.trackScreenWithParams(videosFragment.analytics, videosFragment.getContext(), this.owner.viewModel25, "Filter", false, TrackingHelper.filterParams(filter), null);
+                    TrackingHelper.trackScreenWithParams(videosFragment.analytics, videosFragment.getContext(), this.owner.videosViewModel, "Filter", false, TrackingHelper.filterParams(filter), null);
                 }
             }
         }

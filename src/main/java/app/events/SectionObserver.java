@@ -38,7 +38,7 @@ public final class SectionObserver implements Observer {
             if (ordinal != 1) {
                 return;
             }
-            this.fragment.viewModel25.showErrorDialog(this.fragment.getActivity(), resource.errorCode);
+            this.fragment.videosViewModel.showErrorDialog(this.fragment.getActivity(), resource.errorCode);
         } else if (resource != null && resource.data != null) {
             MGOTTCoreSection section = (MGOTTCoreSection) resource.data;
             List<MGOTTCoreFilter> subMenus = section.getSubMenus();
@@ -59,10 +59,10 @@ public final class SectionObserver implements Observer {
             // the first tab. The first filter's playlists are requested here instead.
             if (!this.fragment.filters.isEmpty()) {
                 MGOTTCoreFilter filter = (MGOTTCoreFilter) this.fragment.filters.get(0);
-                this.fragment.viewModel25.fetchFilterPlaylists((MGOTTCoreFilter) this.fragment.filters.get(0));
+                this.fragment.videosViewModel.fetchFilterPlaylists((MGOTTCoreFilter) this.fragment.filters.get(0));
             }
             ((TabLayout) this.fragment.binding.filtersList).clearOnTabSelectedListeners();
-            VideosViewModel videosViewModel = this.fragment.viewModel25;
+            VideosViewModel videosViewModel = this.fragment.videosViewModel;
             ViewPager2 videosList = (ViewPager2) this.fragment.binding.videosList;
             List list = this.fragment.filters;
             // Pager height minus dpToPx(40). A 1000 px pager with dpToPx giving 80 yields 920.

@@ -44,7 +44,7 @@ public class VideosFragment extends BaseMainFragment {
      */
     public String sectionTab = "";
     public FragmentVideosBinding binding;
-    public VideosViewModel viewModel25;
+    public VideosViewModel videosViewModel;
 
     public VideosFragment() {
     }
@@ -113,43 +113,43 @@ public class VideosFragment extends BaseMainFragment {
         s.getClass();
         // Only the second tab is tracked on resume, and only while a context is attached.
         if (s.equals("sectionSecondTab") && getContext() != null) {
-            TrackingHelper.trackScreen(analytics, getContext(), viewModel25, "Filter", false);
+            TrackingHelper.trackScreen(analytics, getContext(), videosViewModel, "Filter", false);
         }
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.viewModel25 = new ViewModelProvider(this, this.viewModelFactory).get(VideosViewModel.class);
-        this.bindViewModel(this.viewModel25);
+        this.videosViewModel = new ViewModelProvider(this, this.viewModelFactory).get(VideosViewModel.class);
+        this.bindViewModel(this.videosViewModel);
         String s = this.sectionTab;
         s.getClass();
         // Any other tab value binds no header or footer.
         switch (s) {
             case "sectionFourthTab":
 
-                this.viewModel25.setupHeader(this.getActivity(), (ChannelHeaderBinding) this.binding.videosHeader, "sectionFourthTab");
-                this.viewModel25.setupFooter(this.getActivity(), (FooterBinding) this.binding.videosFooter, "sectionFourthTab");
+                this.videosViewModel.setupHeader(this.getActivity(), (ChannelHeaderBinding) this.binding.videosHeader, "sectionFourthTab");
+                this.videosViewModel.setupFooter(this.getActivity(), (FooterBinding) this.binding.videosFooter, "sectionFourthTab");
                 break;
             case "sectionThirdTab":
 
-                this.viewModel25.setupHeader(this.getActivity(), (ChannelHeaderBinding) this.binding.videosHeader, "sectionThirdTab");
-                this.viewModel25.setupFooter(this.getActivity(), (FooterBinding) this.binding.videosFooter, "sectionThirdTab");
+                this.videosViewModel.setupHeader(this.getActivity(), (ChannelHeaderBinding) this.binding.videosHeader, "sectionThirdTab");
+                this.videosViewModel.setupFooter(this.getActivity(), (FooterBinding) this.binding.videosFooter, "sectionThirdTab");
                 break;
             case "sectionSecondTab":
 
-                this.viewModel25.setupHeader(this.getActivity(), (ChannelHeaderBinding) this.binding.videosHeader, "sectionSecondTab");
-                this.viewModel25.setupFooter(this.getActivity(), (FooterBinding) this.binding.videosFooter, "sectionSecondTab");
+                this.videosViewModel.setupHeader(this.getActivity(), (ChannelHeaderBinding) this.binding.videosHeader, "sectionSecondTab");
+                this.videosViewModel.setupFooter(this.getActivity(), (FooterBinding) this.binding.videosFooter, "sectionSecondTab");
                 break;
         }
         // Clearing this owner's observers first keeps a single SectionObserver per view.
-        this.viewModel25.genericManager.observeSection().removeObservers(this.getViewLifecycleOwner());
-        this.viewModel25.genericManager.observeSection().observe(getViewLifecycleOwner(),
+        this.videosViewModel.genericManager.observeSection().removeObservers(this.getViewLifecycleOwner());
+        this.videosViewModel.genericManager.observeSection().observe(getViewLifecycleOwner(),
                 new SectionObserver(this));
 
-        Map<String, MGOTTClientConfig> appConfigurations = this.viewModel25.getAppConfigurations();
+        Map<String, MGOTTClientConfig> appConfigurations = this.videosViewModel.getAppConfigurations();
         // The section is fetched only when the configuration has a "sectionExclusiveId" entry.
         if (appConfigurations.get("sectionExclusiveId") != null) {
-            viewModel25.fetchSectionById((String) appConfigurations.get("sectionExclusiveId").getValue());
+            videosViewModel.fetchSectionById((String) appConfigurations.get("sectionExclusiveId").getValue());
         }
     }
 }

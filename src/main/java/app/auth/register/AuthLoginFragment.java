@@ -45,7 +45,7 @@ import java.util.HashMap;
  */
 public class AuthLoginFragment extends BaseMainFragment implements View.OnClickListener {
 
-    public LoginPresenter viewModel21;
+    public LoginPresenter loginViewModel;
 
     public FooterBinding binding;
 
@@ -115,23 +115,23 @@ public class AuthLoginFragment extends BaseMainFragment implements View.OnClickL
 
         // The presenter is scoped to the activity, so every fragment that asks for LoginPresenter
         // in the same activity gets this same instance.
-        viewModel21 = new ViewModelProvider(requireActivity(), viewModelFactory).get(LoginPresenter.class);
-        bindViewModel(viewModel21);
+        loginViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(LoginPresenter.class);
+        bindViewModel(loginViewModel);
 
         ((ChannelHeaderBinding) binding.footerFourthTabText).headerLayout.setBackgroundColor(ContextCompat.getColor(((ConstraintLayout) binding.root).getContext(), R.color.bg_base));
         ((ChannelHeaderBinding) binding.footerFourthTabText).headerTitle.setVisibility(View.VISIBLE);
-        ((ChannelHeaderBinding) binding.footerFourthTabText).headerTitle.setText(TrackingHelper.getOverrideText(getContext(), viewModel21, "APP_AUTHENTICATION_LOGIN_ENTER", R.string.APP_AUTHENTICATION_LOGIN_ENTER));
+        ((ChannelHeaderBinding) binding.footerFourthTabText).headerTitle.setText(TrackingHelper.getOverrideText(getContext(), loginViewModel, "APP_AUTHENTICATION_LOGIN_ENTER", R.string.APP_AUTHENTICATION_LOGIN_ENTER));
 
-        ((TextInputLayout) binding.footerThirdTab).setHint(TrackingHelper.getOverrideText(getContext(), viewModel21, "AUTHENTICATION_FIELD_EMAIL", R.string.AUTHENTICATION_FIELD_EMAIL));
-        ((TextInputLayout) binding.footerThirdTabText).setHint(TrackingHelper.getOverrideText(getContext(), viewModel21, "AUTHENTICATION_FIELD_PASSWORD", R.string.AUTHENTICATION_FIELD_PASSWORD));
+        ((TextInputLayout) binding.footerThirdTab).setHint(TrackingHelper.getOverrideText(getContext(), loginViewModel, "AUTHENTICATION_FIELD_EMAIL", R.string.AUTHENTICATION_FIELD_EMAIL));
+        ((TextInputLayout) binding.footerThirdTabText).setHint(TrackingHelper.getOverrideText(getContext(), loginViewModel, "AUTHENTICATION_FIELD_PASSWORD", R.string.AUTHENTICATION_FIELD_PASSWORD));
         ((TextInputLayout) binding.footerThirdTabText).setEndIconVisible(false);
 
         ((ButtonItemBinding) binding.footerFourthTab).container.setVisibility(View.VISIBLE);
         ((ButtonItemBinding) binding.footerFourthTab).container.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.generic_button_active_shape));
         ((ButtonItemBinding) binding.footerFourthTab).icon.setVisibility(View.GONE);
-        ((ButtonItemBinding) binding.footerFourthTab).text.setText(TrackingHelper.getOverrideText(getContext(), viewModel21, "APP_AUTHENTICATION_START_SESSION", R.string.APP_AUTHENTICATION_START_SESSION));
+        ((ButtonItemBinding) binding.footerFourthTab).text.setText(TrackingHelper.getOverrideText(getContext(), loginViewModel, "APP_AUTHENTICATION_START_SESSION", R.string.APP_AUTHENTICATION_START_SESSION));
 
-        ((TextView) binding.footerFirstTabText).setText(TrackingHelper.getOverrideText(getContext(), viewModel21, "AUTHENTICATION_FORGOT_PASSWORD", R.string.AUTHENTICATION_FORGOT_PASSWORD));
+        ((TextView) binding.footerFirstTabText).setText(TrackingHelper.getOverrideText(getContext(), loginViewModel, "AUTHENTICATION_FORGOT_PASSWORD", R.string.AUTHENTICATION_FORGOT_PASSWORD));
         ((TextView) binding.footerFirstTabText).setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
 
         ((ChannelHeaderBinding) binding.footerFourthTabText).headerLeftIcon.setOnClickListener(this);
@@ -141,12 +141,12 @@ public class AuthLoginFragment extends BaseMainFragment implements View.OnClickL
         ((TextView) binding.footerFirstTabText).setOnClickListener(this);
         // The observers are tied to the view lifecycle, so they stop when this fragment's view is
         // destroyed and are registered again when it is recreated.
-        viewModel21.observeLogin(getActivity(), getViewLifecycleOwner(), analytics);
-        viewModel21.observeHouseholdDevice(getActivity(), getViewLifecycleOwner());
-        viewModel21.observeCreateAppToken(getActivity(), getViewLifecycleOwner(), false);
-        viewModel21.observeAccount(getActivity(), getViewLifecycleOwner(), analytics, viewModel21);
+        loginViewModel.observeLogin(getActivity(), getViewLifecycleOwner(), analytics);
+        loginViewModel.observeHouseholdDevice(getActivity(), getViewLifecycleOwner());
+        loginViewModel.observeCreateAppToken(getActivity(), getViewLifecycleOwner(), false);
+        loginViewModel.observeAccount(getActivity(), getViewLifecycleOwner(), analytics, loginViewModel);
         ((TextInputEditText) binding.footerSecondTab).requestFocus();
-        viewModel21.toggleKeyboard();
+        loginViewModel.toggleKeyboard();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class AuthLoginFragment extends BaseMainFragment implements View.OnClickL
         super.onResume();
         // The context can be null here, and tracking is skipped in that case rather than failing.
         if (getContext() != null) {
-            TrackingHelper.trackScreen(analytics, getContext(), viewModel21, "Tour: Login Email", false);
+            TrackingHelper.trackScreen(analytics, getContext(), loginViewModel, "Tour: Login Email", false);
         }
     }
 
@@ -169,10 +169,10 @@ public class AuthLoginFragment extends BaseMainFragment implements View.OnClickL
             attemptLogin();
         } else if (id == R.id.authLoginForgetPassword) {
             if (getContext() != null) {
-                TrackingHelper.logEvent(analytics, getContext(), viewModel21, "forgetPassword");
+                TrackingHelper.logEvent(analytics, getContext(), loginViewModel, "forgetPassword");
             }
             String forgetPasswordsUrl = "";
-            HashMap appConfig = viewModel21.getAppConfigurations();
+            HashMap appConfig = loginViewModel.getAppConfigurations();
             // The value is turned into a URL only when the config has this key. Otherwise the URL
             // stays empty and nothing is opened.
             if (appConfig.get("forgotPasswordLink") != null) {
@@ -204,10 +204,10 @@ public class AuthLoginFragment extends BaseMainFragment implements View.OnClickL
         if (!TextUtils.isEmpty(email) && !TextUtils.isEmpty(password)) {
             MGOTTAccount account = new MGOTTAccount();
             account.setEmail(email);
-            viewModel21.performLogin(getActivity(), account, password, false);
+            loginViewModel.performLogin(getActivity(), account, password, false);
         } else {
             Bundle bundle = new Bundle();
-            bundle.putString("dialogText", TrackingHelper.getOverrideText(getContext(), viewModel21, "AUTHENTICATION_ERROR_LOGIN_MESSAGE", R.string.AUTHENTICATION_ERROR_LOGIN_MESSAGE));
+            bundle.putString("dialogText", TrackingHelper.getOverrideText(getContext(), loginViewModel, "AUTHENTICATION_ERROR_LOGIN_MESSAGE", R.string.AUTHENTICATION_ERROR_LOGIN_MESSAGE));
             bundle.putString("dialogAction", "dialogAuthLoginError");
             GenericDialogFragment dialogFragment = new GenericDialogFragment();
             dialogFragment.setArguments(bundle);
@@ -231,7 +231,7 @@ public class AuthLoginFragment extends BaseMainFragment implements View.OnClickL
      */
     @Subscribe
     public void onLoginSuccessEvent(LoginSuccessEvent loginSuccessEvent) {
-        viewModel21.imageLoadObservableClear();
+        loginViewModel.imageLoadObservableClear();
         if (getActivity() != null) {
             getActivity().finish();
         }
@@ -239,7 +239,7 @@ public class AuthLoginFragment extends BaseMainFragment implements View.OnClickL
 
     @Subscribe
     public void onProfileNotCompletedEvent(ProfileNotCompletedEvent profileNotCompletedEvent) {
-        viewModel21.imageLoadObservableClear();
+        loginViewModel.imageLoadObservableClear();
         if (getActivity() != null) {
             getActivity().finish();
         }

@@ -11,7 +11,7 @@ import app.resources.Drawables;
 
 /**
  * Drives focus behaviour for two views of ProfileNameFragment, picked by kind. It reads
- * fragment.binding and fragment.viewModel17, so it must only fire after onViewCreated has set
+ * fragment.binding and fragment.profileNavigator, so it must only fire after onViewCreated has set
  * both.
  */
 public final class ProfileFocusListener implements View.OnFocusChangeListener {
@@ -33,7 +33,7 @@ public final class ProfileFocusListener implements View.OnFocusChangeListener {
                 // nothing.
                 if (hasFocus) {
                     ((EditText) fragment.binding.editText).requestFocus();
-                    fragment.viewModel17.toggleKeyboard();
+                    fragment.profileNavigator.toggleKeyboard();
                     return;
                 }
                 return;

@@ -34,7 +34,7 @@ public class ProfileNameFragment extends BaseMainFragment {
     /**
      * Null until onViewCreated. ProfileFocusListener reads it when the edit row gains focus.
      */
-    public ProfileNavigator viewModel17;
+    public ProfileNavigator profileNavigator;
 
     /**
      * Set only when onCreateView finds every required child view. Otherwise it stays null and
@@ -97,18 +97,18 @@ public class ProfileNameFragment extends BaseMainFragment {
         super.onViewCreated(view, savedInstanceState);
         // Scoped to this fragment. It must be assigned to the field before any focus change can
         // reach ProfileFocusListener.
-        ProfileNavigator viewModel17 = new ViewModelProvider(this, viewModelFactory).get(ProfileNavigator.class);
-        this.viewModel17 = viewModel17;
+        ProfileNavigator profileNavigator = new ViewModelProvider(this, viewModelFactory).get(ProfileNavigator.class);
+        this.profileNavigator = profileNavigator;
         // Runs before the override texts below are resolved.
-        viewModel17.applyLocale(getContext());
-        this.bindViewModel(this.viewModel17);
-        ((TextView) binding.titleView).setText(TrackingHelper.getOverrideText(((TVFrameLayout) binding.rootView).getContext(), viewModel17, "ACCOUNT_PROFILE_NAME", ResourceIds.ACCOUNT_PROFILE_NAME));
-        ((EditText) binding.editText).setHint(TrackingHelper.getOverrideText(((TVFrameLayout) binding.rootView).getContext(), viewModel17, "ACCOUNT_PROFILE_NAME", ResourceIds.ACCOUNT_PROFILE_NAME));
+        profileNavigator.applyLocale(getContext());
+        this.bindViewModel(this.profileNavigator);
+        ((TextView) binding.titleView).setText(TrackingHelper.getOverrideText(((TVFrameLayout) binding.rootView).getContext(), profileNavigator, "ACCOUNT_PROFILE_NAME", ResourceIds.ACCOUNT_PROFILE_NAME));
+        ((EditText) binding.editText).setHint(TrackingHelper.getOverrideText(((TVFrameLayout) binding.rootView).getContext(), profileNavigator, "ACCOUNT_PROFILE_NAME", ResourceIds.ACCOUNT_PROFILE_NAME));
         ((EditText) binding.editText).setText(profileName);
         ((ConstraintLayout) binding.buttonLayout).setVisibility(View.VISIBLE);
         ((LinearLayout) ((AppTaskHolder) binding.buttonBinding).secondary).setBackground(ContextCompat.getDrawable(getContext(), Drawables.generic_button_shape));
         ((LinearLayout) ((AppTaskHolder) binding.buttonBinding).secondary).setVisibility(View.VISIBLE);
-        ((TextView) ((AppTaskHolder) binding.buttonBinding).tertiary).setText(TrackingHelper.getOverrideText(getContext(), viewModel17, "GENERIC_OK", ResourceIds.GENERIC_OK));
+        ((TextView) ((AppTaskHolder) binding.buttonBinding).tertiary).setText(TrackingHelper.getOverrideText(getContext(), profileNavigator, "GENERIC_OK", ResourceIds.GENERIC_OK));
 
         ((ConstraintLayout) binding.editLayout).setFocusable(true);
         ((ConstraintLayout) binding.editLayout).setFocusableInTouchMode(true);
