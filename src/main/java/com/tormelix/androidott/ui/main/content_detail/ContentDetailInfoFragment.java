@@ -43,7 +43,7 @@ import java.util.List;
 public class ContentDetailInfoFragment extends BaseMainFragment implements View.OnClickListener {
 
     public ContentDetailInfoBinding binding;
-    public MainViewModel viewModel2;
+    public MainViewModel homeViewModel;
     public MGOTTCoreContent contentItem;
     public boolean isAndroidTv;
 
@@ -234,18 +234,18 @@ public class ContentDetailInfoFragment extends BaseMainFragment implements View.
         // The screen is tracked as "Content: Credits" on every resume, not only on first display.
         // It is skipped when the fragment has no context.
         if (getContext() != null)
-            TrackingHelper.trackScreenWithParams(analytics, getContext(), viewModel2, "Content: Credits", isAndroidTv, TrackingHelper.contentParams(contentItem), null);
+            TrackingHelper.trackScreenWithParams(analytics, getContext(), homeViewModel, "Content: Credits", isAndroidTv, TrackingHelper.contentParams(contentItem), null);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The view model is scoped to this fragment, using HomeViewModel as the MainViewModel.
-        // viewModel2 is first assigned here, so onResume, which runs after onViewCreated, sees it
+        // homeViewModel is first assigned here, so onResume, which runs after onViewCreated, sees it
         // set.
-        viewModel2 = new ViewModelProvider(this, viewModelFactory).get(HomeViewModel.class);
+        homeViewModel = new ViewModelProvider(this, viewModelFactory).get(HomeViewModel.class);
         // The locale is applied before any getOverrideText call below. Moving those lookups above
         // this line would resolve them before it.
-        viewModel2.applyLocale(getContext());
+        homeViewModel.applyLocale(getContext());
 
         // On TV, the button row is hidden and the layout's own title is used. On mobile, the
         // included header shows the title on the base background colour.
@@ -253,11 +253,11 @@ public class ContentDetailInfoFragment extends BaseMainFragment implements View.
             // Android TV
             binding.descriptionButtonLayout.setVisibility(View.GONE);
             binding.headerTitle.setVisibility(View.VISIBLE);
-            binding.headerTitle.setText(TrackingHelper.getOverrideText(binding.headerTitle.getContext(), viewModel2, "CONTENT_DETAILS", R.string.CONTENT_DETAILS));
+            binding.headerTitle.setText(TrackingHelper.getOverrideText(binding.headerTitle.getContext(), homeViewModel, "CONTENT_DETAILS", R.string.CONTENT_DETAILS));
         } else {
             // Mobile
             binding.header.headerTitle.setVisibility(View.VISIBLE);
-            binding.header.headerTitle.setText(TrackingHelper.getOverrideText(getContext(), viewModel2, "CONTENT_DETAILS", R.string.CONTENT_DETAILS));
+            binding.header.headerTitle.setText(TrackingHelper.getOverrideText(getContext(), homeViewModel, "CONTENT_DETAILS", R.string.CONTENT_DETAILS));
             binding.header.headerLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.bg_base));
         }
 
@@ -289,8 +289,8 @@ public class ContentDetailInfoFragment extends BaseMainFragment implements View.
             } else {
                 // text is reused for each row in turn. Every row below resets or reassigns it
                 // before use, so nothing carries over from the row above.
-                text = TrackingHelper.getTimeRemaining(getContext(), length, viewModel2);
-                binding.creatorTitle.setText(TrackingHelper.getOverrideText(binding.creatorTitle.getContext(), viewModel2, "CONTENT_DURATION", R.string.CONTENT_DURATION));
+                text = TrackingHelper.getTimeRemaining(getContext(), length, homeViewModel);
+                binding.creatorTitle.setText(TrackingHelper.getOverrideText(binding.creatorTitle.getContext(), homeViewModel, "CONTENT_DURATION", R.string.CONTENT_DURATION));
                 binding.creatorTitle.setVisibility(View.VISIBLE);
                 binding.creatorText.setText(text);
                 binding.creatorText.setVisibility(View.VISIBLE);
@@ -299,7 +299,7 @@ public class ContentDetailInfoFragment extends BaseMainFragment implements View.
             // Year
             text = contentItem.getYear();
             if (!TextUtils.isEmpty(text)) {
-                binding.categoriesTitle.setText(TrackingHelper.getOverrideText(binding.categoriesTitle.getContext(), viewModel2, "CONTENT_YEAR", R.string.CONTENT_YEAR));
+                binding.categoriesTitle.setText(TrackingHelper.getOverrideText(binding.categoriesTitle.getContext(), homeViewModel, "CONTENT_YEAR", R.string.CONTENT_YEAR));
                 binding.categoriesTitle.setVisibility(View.VISIBLE);
                 binding.categoriesText.setText(text);
                 binding.categoriesText.setVisibility(View.VISIBLE);
@@ -320,7 +320,7 @@ public class ContentDetailInfoFragment extends BaseMainFragment implements View.
                 binding.categoriesTitle1.setVisibility(View.GONE);
                 binding.categoriesText1.setVisibility(View.GONE);
             } else {
-                binding.categoriesTitle1.setText(TrackingHelper.getOverrideText(binding.categoriesTitle1.getContext(), viewModel2, "CONTENT_RATING", R.string.CONTENT_RATING));
+                binding.categoriesTitle1.setText(TrackingHelper.getOverrideText(binding.categoriesTitle1.getContext(), homeViewModel, "CONTENT_RATING", R.string.CONTENT_RATING));
                 binding.categoriesTitle1.setVisibility(View.VISIBLE);
                 binding.categoriesText1.setText(text);
                 binding.categoriesText1.setVisibility(View.VISIBLE);
@@ -347,7 +347,7 @@ public class ContentDetailInfoFragment extends BaseMainFragment implements View.
                 binding.categoriesTitle2.setVisibility(View.GONE);
                 binding.categoriesText2.setVisibility(View.GONE);
             } else {
-                binding.categoriesTitle2.setText(TrackingHelper.getOverrideText(binding.categoriesTitle2.getContext(), viewModel2, "CONTENT_CATEGORIES", R.string.CONTENT_CATEGORIES));
+                binding.categoriesTitle2.setText(TrackingHelper.getOverrideText(binding.categoriesTitle2.getContext(), homeViewModel, "CONTENT_CATEGORIES", R.string.CONTENT_CATEGORIES));
                 binding.categoriesTitle2.setVisibility(View.VISIBLE);
                 binding.categoriesText2.setText(text);
                 binding.categoriesText2.setVisibility(View.VISIBLE);
@@ -368,7 +368,7 @@ public class ContentDetailInfoFragment extends BaseMainFragment implements View.
                 binding.categoriesTitle3.setVisibility(View.GONE);
                 binding.categoriesText3.setVisibility(View.GONE);
             } else {
-                binding.categoriesTitle3.setText(TrackingHelper.getOverrideText(binding.categoriesTitle3.getContext(), viewModel2, "CONTENT_CREATORS", R.string.CONTENT_CREATORS));
+                binding.categoriesTitle3.setText(TrackingHelper.getOverrideText(binding.categoriesTitle3.getContext(), homeViewModel, "CONTENT_CREATORS", R.string.CONTENT_CREATORS));
                 binding.categoriesTitle3.setVisibility(View.VISIBLE);
                 binding.categoriesText3.setText(text);
                 binding.categoriesText3.setVisibility(View.VISIBLE);
@@ -388,7 +388,7 @@ public class ContentDetailInfoFragment extends BaseMainFragment implements View.
                 binding.categoriesTitle4.setVisibility(View.GONE);
                 binding.categoriesText4.setVisibility(View.GONE);
             } else {
-                binding.categoriesTitle4.setText(TrackingHelper.getOverrideText(binding.categoriesTitle4.getContext(), viewModel2, "CONTENT_PRODUCERS", R.string.CONTENT_PRODUCERS));
+                binding.categoriesTitle4.setText(TrackingHelper.getOverrideText(binding.categoriesTitle4.getContext(), homeViewModel, "CONTENT_PRODUCERS", R.string.CONTENT_PRODUCERS));
                 binding.categoriesTitle4.setVisibility(View.VISIBLE);
                 binding.categoriesText4.setText(text);
                 binding.categoriesText4.setVisibility(View.VISIBLE);
@@ -408,7 +408,7 @@ public class ContentDetailInfoFragment extends BaseMainFragment implements View.
                 binding.categoriesTitle5.setVisibility(View.GONE);
                 binding.categoriesText5.setVisibility(View.GONE);
             } else {
-                binding.categoriesTitle5.setText(TrackingHelper.getOverrideText(binding.categoriesTitle5.getContext(), viewModel2, "CONTENT_WRITERS", R.string.CONTENT_WRITERS));
+                binding.categoriesTitle5.setText(TrackingHelper.getOverrideText(binding.categoriesTitle5.getContext(), homeViewModel, "CONTENT_WRITERS", R.string.CONTENT_WRITERS));
                 binding.categoriesTitle5.setVisibility(View.VISIBLE);
                 binding.categoriesText5.setText(text);
                 binding.categoriesText5.setVisibility(View.VISIBLE);
@@ -428,7 +428,7 @@ public class ContentDetailInfoFragment extends BaseMainFragment implements View.
                 binding.categoriesTitle6.setVisibility(View.GONE);
                 binding.categoriesText6.setVisibility(View.GONE);
             } else {
-                binding.categoriesTitle6.setText(TrackingHelper.getOverrideText(binding.categoriesTitle6.getContext(), viewModel2, "CONTENT_CAST", R.string.CONTENT_CAST));
+                binding.categoriesTitle6.setText(TrackingHelper.getOverrideText(binding.categoriesTitle6.getContext(), homeViewModel, "CONTENT_CAST", R.string.CONTENT_CAST));
                 binding.categoriesTitle6.setVisibility(View.VISIBLE);
                 binding.categoriesText6.setText(text);
                 binding.categoriesText6.setVisibility(View.VISIBLE);
@@ -448,7 +448,7 @@ public class ContentDetailInfoFragment extends BaseMainFragment implements View.
                 binding.categoriesTitle7.setVisibility(View.GONE);
                 binding.categoriesText7.setVisibility(View.GONE);
             } else {
-                binding.categoriesTitle7.setText(TrackingHelper.getOverrideText(binding.categoriesTitle7.getContext(), viewModel2, "CONTENT_LANGUAGE", R.string.CONTENT_LANGUAGE));
+                binding.categoriesTitle7.setText(TrackingHelper.getOverrideText(binding.categoriesTitle7.getContext(), homeViewModel, "CONTENT_LANGUAGE", R.string.CONTENT_LANGUAGE));
                 binding.categoriesTitle7.setVisibility(View.VISIBLE);
                 binding.categoriesText7.setText(text);
                 binding.categoriesText7.setVisibility(View.VISIBLE);
@@ -468,7 +468,7 @@ public class ContentDetailInfoFragment extends BaseMainFragment implements View.
                 binding.categoriesTitle8.setVisibility(View.GONE);
                 binding.categoriesText8.setVisibility(View.GONE);
             } else {
-                binding.categoriesTitle8.setText(TrackingHelper.getOverrideText(binding.categoriesTitle8.getContext(), viewModel2, "CONTENT_SUBTITLES", R.string.CONTENT_SUBTITLES));
+                binding.categoriesTitle8.setText(TrackingHelper.getOverrideText(binding.categoriesTitle8.getContext(), homeViewModel, "CONTENT_SUBTITLES", R.string.CONTENT_SUBTITLES));
                 binding.categoriesTitle8.setVisibility(View.VISIBLE);
                 binding.categoriesText8.setText(text);
                 binding.categoriesText8.setVisibility(View.VISIBLE);
@@ -490,7 +490,7 @@ public class ContentDetailInfoFragment extends BaseMainFragment implements View.
                 binding.categoriesTitle9.setVisibility(View.GONE);
                 binding.categoriesText9.setVisibility(View.GONE);
             } else {
-                binding.categoriesTitle9.setText(TrackingHelper.getOverrideText(binding.categoriesTitle9.getContext(), viewModel2, "CONTENT_VIDEO", R.string.CONTENT_VIDEO));
+                binding.categoriesTitle9.setText(TrackingHelper.getOverrideText(binding.categoriesTitle9.getContext(), homeViewModel, "CONTENT_VIDEO", R.string.CONTENT_VIDEO));
                 binding.categoriesTitle9.setVisibility(View.VISIBLE);
                 binding.categoriesText9.setText(text);
                 binding.categoriesText9.setVisibility(View.VISIBLE);
@@ -510,7 +510,7 @@ public class ContentDetailInfoFragment extends BaseMainFragment implements View.
                 binding.categoriesTitle10.setVisibility(View.GONE);
                 binding.categoriesText10.setVisibility(View.GONE);
             } else {
-                binding.categoriesTitle10.setText(TrackingHelper.getOverrideText(binding.categoriesTitle10.getContext(), viewModel2, "CONTENT_AUDIO", R.string.CONTENT_AUDIO));
+                binding.categoriesTitle10.setText(TrackingHelper.getOverrideText(binding.categoriesTitle10.getContext(), homeViewModel, "CONTENT_AUDIO", R.string.CONTENT_AUDIO));
                 binding.categoriesTitle10.setVisibility(View.VISIBLE);
                 binding.categoriesText10.setText(text);
                 binding.categoriesText10.setVisibility(View.VISIBLE);

@@ -57,7 +57,7 @@ public class ContentDetailPlaylistsFragment extends BaseMainFragment
     /**
      * Must be set before onViewCreated, or filter results are never observed.
      */
-    public ContentDetailViewModel mParam1;
+    public ContentDetailViewModel contentDetailViewModel;
 
     public final boolean fromFilter = true;
 
@@ -67,7 +67,7 @@ public class ContentDetailPlaylistsFragment extends BaseMainFragment
 
     public CallDispatcher binding;
 
-    public VideosViewModel viewModel3;
+    public VideosViewModel videosViewModel;
 
     public DownloadsController downloadsViewModel;
 
@@ -142,24 +142,24 @@ public class ContentDetailPlaylistsFragment extends BaseMainFragment
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState)
     {
-        viewModel3 = new ViewModelProvider(this, viewModelFactory).get(VideosViewModel.class);
-        bindViewModel(viewModel3);
+        videosViewModel = new ViewModelProvider(this, viewModelFactory).get(VideosViewModel.class);
+        bindViewModel(videosViewModel);
 
         // Scoped to the activity, so download state is shared with other fragments of the same
         // activity.
         downloadsViewModel = new ViewModelProvider( getActivity() ).get(DownloadsController.class);
 
-        ((TextView) binding.pending).setText(TrackingHelper.getOverrideText(((ConstraintLayout) binding.target).getContext(), viewModel3, "CONTENT_NO_RESULTS", ResourceIds.CONTENT_NO_RESULTS));
+        ((TextView) binding.pending).setText(TrackingHelper.getOverrideText(((ConstraintLayout) binding.target).getContext(), videosViewModel, "CONTENT_NO_RESULTS", ResourceIds.CONTENT_NO_RESULTS));
 
         // Replaced by populatePlaylists when the first page arrives.
-        adapter = new ContentAdapter(getActivity(), viewModel3, this);
+        adapter = new ContentAdapter(getActivity(), videosViewModel, this);
 
-        if(mParam1 != null)
+        if(contentDetailViewModel != null)
         {
             // Drops observers left from an earlier view of this fragment before adding the new
             // one, so results are not handled twice.
-            mParam1.observeFilterPlaylists().removeObservers(getViewLifecycleOwner());
-            mParam1.observeFilterPlaylists().observe(getViewLifecycleOwner(), new FilterResultObserver(this));
+            contentDetailViewModel.observeFilterPlaylists().removeObservers(getViewLifecycleOwner());
+            contentDetailViewModel.observeFilterPlaylists().observe(getViewLifecycleOwner(), new FilterResultObserver(this));
         }
 
         // Kind 0 redraws only the row whose download progress changed.
@@ -179,7 +179,7 @@ public class ContentDetailPlaylistsFragment extends BaseMainFragment
         // discarded.
         if (fragment.firstPage)
         {
-            fragment.adapter = new ContentAdapter( fragment.getActivity(), fragment.viewModel3, fragment);
+            fragment.adapter = new ContentAdapter( fragment.getActivity(), fragment.videosViewModel, fragment);
             fragment.adapter.listener = fragment;
             fragment.adapter.downloadsTracker = fragment.downloadsViewModel;
             
@@ -359,7 +359,7 @@ public class ContentDetailPlaylistsFragment extends BaseMainFragment
 
         // Saved progress is applied to matching contents and then cleared from preferences, so
         // each saved value is applied once.
-        if( adapter != null && viewModel3.isUserLoggedIn() )
+        if( adapter != null && videosViewModel.isUserLoggedIn() )
         {
             Gson gson = new Gson();
             String json2 = preferences.getString("itemsProgress", "");

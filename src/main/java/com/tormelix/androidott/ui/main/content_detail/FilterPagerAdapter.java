@@ -27,7 +27,7 @@ public final class FilterPagerAdapter extends FragmentStateAdapter {
         Bundle args = new Bundle();
         args.putString("filterId", ((MGOTTCoreFilter) filters.get(position)).getId());
         page.setArguments(args);
-        page.mParam1 = viewModel;
+        page.contentDetailViewModel = viewModel;
         return page;
     }
 

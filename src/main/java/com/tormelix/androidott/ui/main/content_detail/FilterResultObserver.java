@@ -93,7 +93,7 @@ public final class FilterResultObserver implements Observer
                     // the loading state.
                     if ("invalid_token".equals(message.errorCode) || "error_country_not_allowed".equals(message.errorCode))
                     {
-                        owner.viewModel3.showErrorDialog(owner.getActivity(), message.errorCode);
+                        owner.videosViewModel.showErrorDialog(owner.getActivity(), message.errorCode);
                     }
                     break;
                 }
