@@ -16,7 +16,7 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
  * Activity-level graph. The constructor builds each fragment and view-model provider once.
- * activityInjectorMap() and viewModelFactory() hand them out. a(Object) fills the fields of a
+ * activityInjectorMap() and viewModelFactory() hand them out. inject(Object) fills the fields of a
  * ProfileEnterPinCodeActivity and nothing else.
  */
 public final class ActivityComponent implements AndroidInjector {

@@ -37,7 +37,7 @@ import app.channel.TvGuideEpgFragment;
 /* Injects the members of one fragment type, chosen by index. */
 public final class FragmentMemberInjector implements AndroidInjector {
     /**
-     * Selects the fragment type handled by a(Object). Values 0 to 28 map to the explicit cases.
+     * Selects the fragment type handled by inject(Object). Values 0 to 28 map to the explicit cases.
      * Every other value, whether negative or 29 and up, falls to TvHomeFragment. The value is
      * final, so one instance only ever injects one fragment type.
      */
@@ -55,7 +55,7 @@ public final class FragmentMemberInjector implements AndroidInjector {
 
     /**
      * Stores the arguments without checks. A null module or component is not caught here. It
-     * surfaces only inside a(Object), and a null component fails after injectorMap has already
+     * surfaces only inside inject(Object), and a null component fails after injectorMap has already
      * been written.
      */
     public FragmentMemberInjector(AppComponent appComponent, ActivityInjectorComponent8 activityInjectorComponent8, int i) {

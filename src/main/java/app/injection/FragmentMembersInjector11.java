@@ -37,11 +37,11 @@ import app.tv.ui.TvHomeFragment;
  * One injector class serves thirty fragment types, and the int given at construction picks which
  * one. Because injectorId is final, an instance stays tied to one fragment type for its whole
  * life. Only the two component references are kept; every injected member is resolved from them
- * when a(Object) runs, not when the injector is built.
+ * when inject(Object) runs, not when the injector is built.
  */
 public final class FragmentMembersInjector11 implements AndroidInjector {
     /**
-     * Selects the switch branch in a(Object). Ids 0 to 28 map to fixed fragment types and any
+     * Selects the switch branch in inject(Object). Ids 0 to 28 map to fixed fragment types and any
      * other value maps to TvHomeFragment.
      */
     public final int injectorId;
@@ -56,7 +56,7 @@ public final class FragmentMembersInjector11 implements AndroidInjector {
     public final AppComponentImpl appComponentImpl;
 
     /**
-     * The id passed here must match the type of object later given to a(Object); nothing checks
+     * The id passed here must match the type of object later given to inject(Object); nothing checks
      * this at construction time. Ids 0 to 28 select the cases below and any other value selects
      * TvHomeFragment. For example, id 24 expects a tv.contentdetail.ContentDetailFragment, while 29, 30
      * and -1 all expect TvHomeFragment.

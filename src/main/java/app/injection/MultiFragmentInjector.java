@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Injects one fragment type per instance. The type is fixed by the index given at construction,
- * and a(Object) casts its argument to that type and fills that type's injected fields from the two
+ * and inject(Object) casts its argument to that type and fills that type's injected fields from the two
  * components.
  */
 public final class MultiFragmentInjector
@@ -32,7 +32,7 @@ implements AndroidInjector {
      */
     public final ActivityInjectorComponent7 fragmentModule;
     /**
-     * Must match the runtime type of every object later passed to a(Object). A mismatch shows up
+     * Must match the runtime type of every object later passed to inject(Object). A mismatch shows up
      * as a ClassCastException at the cast, not at construction.
      */
     public final int injectorIndex;

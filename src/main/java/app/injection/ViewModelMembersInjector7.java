@@ -27,7 +27,7 @@ implements AndroidInjector {
     public final AppComponent appComponent;
     public final ActivityInjector2 dependencies;
     /**
-     * Field names do not follow the keys they are registered under in a(Object). This one serves
+     * Field names do not follow the keys they are registered under in inject(Object). This one serves
      * AccountFragment.class; check the puts, not the names, before moving a factory.
      */
     public final AccountFragmentFactory playerViewModelProvider;
