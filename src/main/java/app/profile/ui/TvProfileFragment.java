@@ -332,58 +332,58 @@ public class TvProfileFragment extends BaseMainFragment {
         // Here it marks the top and right edges.
         binding.profileSwitchUser.setNextFocusUpId(R.id.profileSwitchUser);
         binding.profileSwitchUser.setNextFocusRightId(R.id.profileSwitchUser);
-        binding.profileSwitchUser.setOnFocusChangeListener(new ProfileFocusListener2(this, 4));
+        binding.profileSwitchUser.setOnFocusChangeListener(new ProfileOptionFocusListener(this, 4));
         binding.profileSwitchUser.setOnClickListener(new ProfileClickListener(this, 0));
 
         // setFocusableInTouchMode(true) also makes the view focusable, so no separate setFocusable
         // call is needed here.
         binding.accountDataLayout.setFocusableInTouchMode(true);
         binding.accountDataLayout.setNextFocusRightId(R.id.accountDataLayout);
-        binding.accountDataLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 5));
+        binding.accountDataLayout.setOnFocusChangeListener(new ProfileOptionFocusListener(this, 5));
         binding.accountDataLayout.setOnClickListener(new ProfileClickListener(this, 1));
 
         binding.legalLayout.setFocusable(true);
         binding.legalLayout.setFocusableInTouchMode(true);
         binding.legalLayout.setNextFocusRightId(R.id.legalLayout);
         binding.legalLayout.setNextFocusUpId(R.id.legalLayout);
-        binding.legalLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 6));
+        binding.legalLayout.setOnFocusChangeListener(new ProfileOptionFocusListener(this, 6));
         binding.legalLayout.setOnClickListener(new ProfileMenuClickListener(this, 5));
 
         binding.privacyPolicyLayout.setFocusable(true);
         binding.privacyPolicyLayout.setFocusableInTouchMode(true);
         binding.privacyPolicyLayout.setNextFocusRightId(R.id.privacyPolicyLayout);
-        binding.privacyPolicyLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 7));
+        binding.privacyPolicyLayout.setOnFocusChangeListener(new ProfileOptionFocusListener(this, 7));
         binding.privacyPolicyLayout.setOnClickListener(new ProfileMenuClickListener(this, 6));
 
         binding.termsLayout.setFocusable(true);
         binding.termsLayout.setFocusableInTouchMode(true);
         binding.termsLayout.setNextFocusRightId(R.id.termsLayout);
-        binding.termsLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 8));
+        binding.termsLayout.setOnFocusChangeListener(new ProfileOptionFocusListener(this, 8));
         binding.termsLayout.setOnClickListener(new ProfileMenuClickListener(this, 7));
 
         binding.cookiesLayout.setFocusable(true);
         binding.cookiesLayout.setFocusableInTouchMode(true);
         binding.cookiesLayout.setNextFocusRightId(R.id.cookiesLayout);
-        binding.cookiesLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 9));
+        binding.cookiesLayout.setOnFocusChangeListener(new ProfileOptionFocusListener(this, 9));
         binding.cookiesLayout.setOnClickListener(new ProfileMenuClickListener(this, 0));
 
         binding.helpLayout.setFocusable(true);
         binding.helpLayout.setFocusableInTouchMode(true);
         binding.helpLayout.setNextFocusRightId(R.id.helpLayout);
-        binding.helpLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 0));
+        binding.helpLayout.setOnFocusChangeListener(new ProfileOptionFocusListener(this, 0));
         binding.helpLayout.setOnClickListener(new ProfileMenuClickListener(this, 1));
 
         binding.contactsLayout.setFocusable(true);
         binding.contactsLayout.setFocusableInTouchMode(true);
         binding.contactsLayout.setNextFocusRightId(R.id.contactsLayout);
-        binding.contactsLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 1));
+        binding.contactsLayout.setOnFocusChangeListener(new ProfileOptionFocusListener(this, 1));
         binding.contactsLayout.setOnClickListener(new ProfileMenuClickListener(this, 2));
 
 
         binding.privacyPrefLayout.setFocusable(true);
         binding.privacyPrefLayout.setFocusableInTouchMode(true);
         binding.privacyPrefLayout.setNextFocusRightId(R.id.privacyPrefLayout);
-        binding.privacyPrefLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 2));
+        binding.privacyPrefLayout.setOnFocusChangeListener(new ProfileOptionFocusListener(this, 2));
         binding.privacyPrefLayout.setOnClickListener(new ProfileMenuClickListener(this, 3));
 
         binding.logoutLayout.setFocusable(true);
@@ -391,7 +391,7 @@ public class TvProfileFragment extends BaseMainFragment {
         binding.logoutLayout.setNextFocusRightId(R.id.logoutLayout);
         // Down points at itself because logout is the bottom edge of the menu.
         binding.logoutLayout.setNextFocusDownId(R.id.logoutLayout);
-        binding.logoutLayout.setOnFocusChangeListener(new ProfileFocusListener2(this, 3));
+        binding.logoutLayout.setOnFocusChangeListener(new ProfileOptionFocusListener(this, 3));
         binding.logoutLayout.setOnClickListener(new ProfileMenuClickListener(this, 4));
 
 

@@ -8,7 +8,7 @@ import com.tormelix.androidott.ui.main.MainViewModel;
 /**
  * Card view for the top-10 row. It reports selection changes to its presenter.
  */
-public final class Top10CardView extends PlaylistItemView2 {
+public final class Top10CardView extends Top10ItemView {
 
     public final Top10Presenter presenter;
 

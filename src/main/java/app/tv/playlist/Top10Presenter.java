@@ -40,7 +40,7 @@ public final class Top10Presenter extends PlaylistPresenterBase {
 
         super.onCreateViewHolder(parent);
 
-        PlaylistItemView2 itemView = new Top10CardView(this, parent.getContext(), requestManager, listener, playlist.hasProgress(), descriptive, tvMenuVisible, columns);
+        Top10ItemView itemView = new Top10CardView(this, parent.getContext(), requestManager, listener, playlist.hasProgress(), descriptive, tvMenuVisible, columns);
         itemView.setFocusable(true);
         itemView.setFocusableInTouchMode(true);
 
@@ -48,14 +48,14 @@ public final class Top10Presenter extends PlaylistPresenterBase {
     }
 
     /**
-     * Expects a MGOTTCoreContent item and a view holder whose view is a PlaylistItemView2.
+     * Expects a MGOTTCoreContent item and a view holder whose view is a Top10ItemView.
      */
     @Override
     public final void onBindViewHolder(Presenter.ViewHolder viewHolder, Object o) {
 
         final MGOTTCoreContent mediaContent = (MGOTTCoreContent)o;
 
-        final PlaylistItemView2 itemView = (PlaylistItemView2) viewHolder.view;
+        final Top10ItemView itemView = (Top10ItemView) viewHolder.view;
 
         // Position picks the rank image below. Only 0 to 9 have one.
         int position = mediaContent.getPosition();

@@ -47,7 +47,7 @@ public final class FilterTabAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        DownloadViewHolder3 viewHolder2 = (DownloadViewHolder3) viewHolder;
+        FilterTabViewHolder viewHolder2 = (FilterTabViewHolder) viewHolder;
         MGOTTCoreFilter filter = (MGOTTCoreFilter) this.filters.get(i);
         if (filter != null) {
             boolean active = filter.isActive();
@@ -93,7 +93,7 @@ public final class FilterTabAdapter extends RecyclerView.Adapter {
             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i3);
             if (textView != null) {
                 CallDispatcher binding = new CallDispatcher(layout, layout, findChildViewById, textView, 6);
-                return new DownloadViewHolder3(this, binding);
+                return new FilterTabViewHolder(this, binding);
             }
         }
         String resourceName = inflate.getResources().getResourceName(i3);

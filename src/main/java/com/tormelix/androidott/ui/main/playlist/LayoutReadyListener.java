@@ -11,7 +11,7 @@ import app.ui.binding.FragmentDownloadsBinding;
 import app.ui.binding.SettingsFormBinding;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import app.tracking.TrackingHelper;
-import app.tv.playlist.PlaylistItemView2;
+import app.tv.playlist.Top10ItemView;
 import app.tv.playlist.PosterItemView;
 import app.tv.playlist.ThumbnailItemView;
 
@@ -71,7 +71,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
             }
                 break;
             case 3: {
-                final PlaylistItemView2 holder = (PlaylistItemView2) target;
+                final Top10ItemView holder = (Top10ItemView) target;
                 final LinearLayout linearLayout = (LinearLayout) holder.views.listView;
                 linearLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 final FragmentDownloadsBinding views = holder.views;

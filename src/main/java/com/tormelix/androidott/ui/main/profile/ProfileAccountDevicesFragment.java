@@ -105,7 +105,7 @@ public class ProfileAccountDevicesFragment extends BaseMainFragment
     public void onDeleteAccountDeviceEvent(DeleteAccountDeviceEvent e)
     {
         // The request goes out with an empty parameter map, and the event's contents are not read.
-        // The loading indicator is shown first, and AccountDevicesObserver2 receives the result.
+        // The loading indicator is shown first, and DeviceDeletionObserver receives the result.
         ProfileNavigator profileViewModel = this.profileViewModel;
         HashMap<String, Object> map = new HashMap<>();
         profileViewModel.showProgress(getActivity(), TrackingHelper.getOverrideText(getActivity(), profileViewModel, "GENERIC_AWAIT", R.string.GENERIC_AWAIT));
@@ -189,6 +189,6 @@ public class ProfileAccountDevicesFragment extends BaseMainFragment
         // owner.
         this.profileViewModel.accountManager.observeAccountDevices().observe(getViewLifecycleOwner(), new AccountDevicesObserver(this));
         this.profileViewModel.accountManager.observeDeleteHouseholdDevice().removeObservers(getViewLifecycleOwner());
-        this.profileViewModel.accountManager.observeDeleteHouseholdDevice().observe(getViewLifecycleOwner(), new AccountDevicesObserver2(this));
+        this.profileViewModel.accountManager.observeDeleteHouseholdDevice().observe(getViewLifecycleOwner(), new DeviceDeletionObserver(this));
     }
 }

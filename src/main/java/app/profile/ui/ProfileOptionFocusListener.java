@@ -12,11 +12,11 @@ import app.ui.binding.TvFragmentProfileBinding;
  * are help, contacts, privacy preferences and logout, action 4 is the switch-profile button,
  * actions 5–8 are account data, legal, privacy policy and terms, and anything else is cookies.
  */
-public final class ProfileFocusListener2 implements View.OnFocusChangeListener {
+public final class ProfileOptionFocusListener implements View.OnFocusChangeListener {
     public final int action;
     public final TvProfileFragment fragment;
 
-    public ProfileFocusListener2(TvProfileFragment fragment, int action) {
+    public ProfileOptionFocusListener(TvProfileFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }

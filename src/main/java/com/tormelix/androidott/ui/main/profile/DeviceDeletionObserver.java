@@ -19,10 +19,10 @@ import java.util.HashMap;
  * Reacts to account-devices resource updates; a null resource is ignored, as are ordinals other
  * than 0 to 2.
  */
-public final class AccountDevicesObserver2 implements Observer {
+public final class DeviceDeletionObserver implements Observer {
     public final ProfileAccountDevicesFragment fragment;
 
-    public AccountDevicesObserver2(ProfileAccountDevicesFragment fragment) {
+    public DeviceDeletionObserver(ProfileAccountDevicesFragment fragment) {
         this.fragment = fragment;
     }
 

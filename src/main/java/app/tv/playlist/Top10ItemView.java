@@ -26,14 +26,14 @@ import app.resources.ViewIds;
  * Inflates the top-10 card layout and caches its child views in a binding object. When a column
  * count is given, it also sizes the card to share the screen width.
  */
-public abstract class PlaylistItemView2 extends FrameLayout {
+public abstract class Top10ItemView extends FrameLayout {
 
     public final FragmentDownloadsBinding views;
     public final boolean showDetails;
     public final RequestManager requestManager;
     public final MainViewModel session;
 
-    public PlaylistItemView2(Context context, RequestManager requestManager, MainViewModel session, boolean showDetails, boolean tvMenuVisible, int columns) {
+    public Top10ItemView(Context context, RequestManager requestManager, MainViewModel session, boolean showDetails, boolean tvMenuVisible, int columns) {
 
         super(context);
 

@@ -9,12 +9,12 @@ import app.ui.binding.CallDispatcher;
  * Row holder for the filter tab adapter. The binding's target is the root view and must be a
  * ConstraintLayout.
  */
-public final class DownloadViewHolder3 extends RecyclerView.ViewHolder {
+public final class FilterTabViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE_CONTENT;
     public final FilterTabAdapter adapter;
     public final CallDispatcher binding;
 
-    public DownloadViewHolder3(FilterTabAdapter adapter, CallDispatcher binding) {
+    public FilterTabViewHolder(FilterTabAdapter adapter, CallDispatcher binding) {
         super((ConstraintLayout) binding.target);
         this.adapter = adapter;
         this.binding = binding;
