@@ -26,20 +26,20 @@ public final class FilterTabListener implements TabLayout.OnTabSelectedListener 
         View filterLine = tab.view.findViewById(ViewIds.filterLine);
         if (filterLine != null) {
             // 0 is View.VISIBLE.
-            filterLine.setVisibility(0);
+            filterLine.setVisibility(View.VISIBLE);
         }
         // A new filter starts paging again from the first page.
         this.owner.currentPage = 1;
         MGOTTCoreFilter tabFilter = (MGOTTCoreFilter) tab.getTag();
         if (tabFilter != null) {
-            this.owner.viewModel25.fetchFilterPlaylists(tabFilter);
+            this.owner.videosViewModel.fetchFilterPlaylists(tabFilter);
             // Track the filter that matches the selected tab
             for (MGOTTCoreFilter filter : (List<MGOTTCoreFilter>) this.owner.filters) {
                 // A detached fragment has no context, so tracking is skipped. Filters sharing one
                 // id are each tracked.
                 if (this.owner.getContext() != null && filter.getId().equals(tabFilter.getId())) {
                     VideosFragment videosFragment = this.owner;
-                    TrackingHelper.trackScreenWithParams(videosFragment.analytics, videosFragment.getContext(), this.owner.viewModel25, "Filter", false, TrackingHelper.filterParams(filter), null);
+                    TrackingHelper.trackScreenWithParams(videosFragment.analytics, videosFragment.getContext(), this.owner.videosViewModel, "Filter", false, TrackingHelper.filterParams(filter), null);
                 }
             }
         }
@@ -50,7 +50,7 @@ public final class FilterTabListener implements TabLayout.OnTabSelectedListener 
         View filterLine = tab.view.findViewById(ViewIds.filterLine);
         if (filterLine != null) {
             // 4 is View.INVISIBLE, which keeps the line's space in the tab.
-            filterLine.setVisibility(4);
+            filterLine.setVisibility(View.INVISIBLE);
         }
     }
 

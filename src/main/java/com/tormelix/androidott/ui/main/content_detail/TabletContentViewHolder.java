@@ -18,7 +18,7 @@ import app.resources.ResourceIds;
 import app.resources.ScreenWidthFlags;
 import app.tracking.TrackingHelper;
 
-import com.bumptech.glide.m_2;
+import com.tormelix.androidott.ui.main.ScreenTask;
 import com.google.firebase.crashlytics.internal.model.a_2;
 import com.tormelix.ottmodels.account.MGOTTAccount;
 import com.tormelix.ottmodels.client.MGOTTClientConfig;
@@ -89,7 +89,7 @@ public final class TabletContentViewHolder extends RecyclerView.ViewHolder {
             str = content.getEpisodeContent().getEpisodeNumber() + ". ";
         }
         if (!TextUtils.isEmpty(content.getTitle())) {
-            str = android.support.v4.media.h_2.w(str).append(content.getTitle()).toString();
+            str = app.util.StringHelpers.builderOf(str).append(content.getTitle()).toString();
         }
         this.binding.playlistItemName.setText(str);
         String shortDescription = content.getShortDescription();
@@ -113,9 +113,9 @@ public final class TabletContentViewHolder extends RecyclerView.ViewHolder {
             // The " · " separator is added only when a time text already exists, so a date alone
             // has no leading dot.
             if (!TextUtils.isEmpty(str2)) {
-                str2 = android.support.v4.media.h_2.C(str2, " \u00b7 ");
+                str2 = app.util.StringHelpers.concat(str2, " \u00b7 ");
             }
-            str2 = android.support.v4.media.h_2.w(str2).append(TrackingHelper.getTimeAgo(this.binding.playlistItemInfo.getContext(), date2, true, ContentAdapter.getSession(this.adapter))).toString();
+            str2 = app.util.StringHelpers.builderOf(str2).append(TrackingHelper.getTimeAgo(this.binding.playlistItemInfo.getContext(), date2, true, ContentAdapter.getSession(this.adapter))).toString();
         }
         this.binding.playlistItemInfo.setText(str2);
         // Without user content, progress counts as 0, which rules out the partial-progress branch.
@@ -324,7 +324,7 @@ public final class TabletContentViewHolder extends RecyclerView.ViewHolder {
                     ContentAdapter.getRequestManager(this.adapter).load(Drawables.ic_download_pause_no_square).into(this.binding.playlistItemDownloadIcon);
                     this.binding.playlistItemDownloadIcon.setVisibility(View.VISIBLE);
                     this.binding.circularProgressBarLayout.setVisibility(View.GONE);
-                    this.binding.playlistItemDownloadIcon.animate().rotationBy(720.0f).setDuration(5000).setInterpolator(null).withEndAction(new m_2(this, 4)).start();
+                    this.binding.playlistItemDownloadIcon.animate().rotationBy(720.0f).setDuration(5000).setInterpolator(null).withEndAction(new ScreenTask(this, 4)).start();
                 } else if (i == 1) {
                     // Each other state cancels any running spin and resets the rotation, because a
                     // recycled holder may still be rotating from the preparing state.

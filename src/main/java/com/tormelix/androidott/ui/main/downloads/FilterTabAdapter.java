@@ -47,7 +47,7 @@ public final class FilterTabAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        DownloadViewHolder3 viewHolder2 = (DownloadViewHolder3) viewHolder;
+        FilterTabViewHolder viewHolder2 = (FilterTabViewHolder) viewHolder;
         MGOTTCoreFilter filter = (MGOTTCoreFilter) this.filters.get(i);
         if (filter != null) {
             boolean active = filter.isActive();
@@ -57,11 +57,11 @@ public final class FilterTabAdapter extends RecyclerView.Adapter {
                 // Visibility 0 is VISIBLE and 4 is INVISIBLE. INVISIBLE keeps the underline's
                 // space, so the tab size stays the same whether it is active or not.
                 filterName.setTextColor(ContextCompat.getColor(filterName.getContext(), Colors.menu_active));
-                ((View) binding.queue).setVisibility(0);
+                ((View) binding.queue).setVisibility(View.VISIBLE);
             } else {
                 TextView filterName = (TextView) binding.pending;
                 filterName.setTextColor(ContextCompat.getColor(filterName.getContext(), Colors.menu_normal));
-                ((View) binding.queue).setVisibility(4);
+                ((View) binding.queue).setVisibility(View.INVISIBLE);
             }
             // An empty name leaves the text untouched, so a recycled holder keeps the name it
             // showed before.
@@ -93,7 +93,7 @@ public final class FilterTabAdapter extends RecyclerView.Adapter {
             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i3);
             if (textView != null) {
                 CallDispatcher binding = new CallDispatcher(layout, layout, findChildViewById, textView, 6);
-                return new DownloadViewHolder3(this, binding);
+                return new FilterTabViewHolder(this, binding);
             }
         }
         String resourceName = inflate.getResources().getResourceName(i3);

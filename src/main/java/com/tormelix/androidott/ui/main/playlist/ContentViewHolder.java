@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.tracking.TrackingHelper;
 import app.ui.binding.ListItemBinding;
 
-import com.bumptech.glide.m_2;
+import com.tormelix.androidott.ui.main.ScreenTask;
 import com.google.firebase.crashlytics.internal.model.a_2;
 import com.tormelix.ottmodels.account.MGOTTAccount;
 import com.tormelix.ottmodels.client.MGOTTClientConfig;
@@ -85,7 +85,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                     name + content.getEpisodeContent().getEpisodeNumber() + ". ";
         }
         if (!TextUtils.isEmpty(content.getTitle())) {
-            name = android.support.v4.media.h_2.w(name).append(content.getTitle()).toString();
+            name = app.util.StringHelpers.builderOf(name).append(content.getTitle()).toString();
         }
         ((TextView) this.views.name).setText(name);
 
@@ -116,10 +116,10 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
             // getDate is in seconds and Date takes milliseconds, hence the factor 1000.
             dateObj.setTime(date * 1000L);
             if (!TextUtils.isEmpty(infoText)) {
-                infoText = android.support.v4.media.h_2.C(infoText, " \u00b7 ");
+                infoText = app.util.StringHelpers.concat(infoText, " \u00b7 ");
             }
             infoText =
-                    android.support.v4.media.h_2.w(infoText)
+                    app.util.StringHelpers.builderOf(infoText)
                             .append(
                                     TrackingHelper.getTimeAgo(
                                             this.views.info.getContext(),
@@ -507,7 +507,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                                 .rotationBy(720.0f)
                                 .setDuration(5000)
                                 .setInterpolator(null)
-                                .withEndAction(new m_2(this, 10))
+                                .withEndAction(new ScreenTask(this, 10))
                                 .start();
                         break;
                     case 1:
