@@ -210,11 +210,11 @@ public final class PlaylistItemPresenter extends PlaylistPresenterBase {
             cal.setTime(releaseDate);
 
             views.titleText.setVisibility(View.VISIBLE);
-            // Order matters: tomorrow, tonight, today, weekday, specific day, new release.
+            // Order matters: tomorrow, tonight, today, hidden for a past release before the window
+            // edge, weekday, specific day, new release.
             // Tomorrow is detected by shifting the release back one day and checking isToday.
             // Tonight means today with a release hour of 19 or later in device time. A weekday
-            // name applies whenever the release is before the window edge, whether the release is
-            // future or past.
+            // name applies when a future release is before the window edge.
             if(DateUtils.isToday(releaseDate.getTime() - DateUtils.DAY_IN_MILLIS)) {
                 //tomorrow
                 com.google.firebase.crashlytics.internal.model.a_2.j(
@@ -239,6 +239,8 @@ public final class PlaylistItemPresenter extends PlaylistPresenterBase {
                         "APP_BADGE_RELEASE_TODAY",
                         R.string.APP_BADGE_RELEASE_TODAY,
                         views.titleText);
+            } else if (releaseDate.before(currentDate) && dynamicCalendar.getTime().getTime() > releaseDate.getTime()) {
+                views.titleText.setVisibility(View.GONE);
             } else if (dynamicCalendar.getTime().getTime() > releaseDate.getTime() && cal.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
                 //this week -> monday
                 com.google.firebase.crashlytics.internal.model.a_2.j(
