@@ -223,11 +223,14 @@ public final class PlaylistItemPresenter2 extends PlaylistPresenterBase
                 } else if (DateUtils.isToday(date.getTime()))
                 {
                     a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_TODAY", R.string.APP_BADGE_RELEASE_TODAY, badgeText);
+                } else if (date.before(currentDate) && dateDaysBefore.getTime().getTime() > date.getTime())
+                {
+                    // A past release older than the configured days gets no badge.
+                    badgeText.setVisibility(View.GONE);
                 } else if (dateDaysBefore.getTime().getTime() > date.getTime() && calendar.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY)
                 {
-                    // Weekday badges apply when the release falls before the cutoff. For future
-                    // releases this means within the coming week. For past releases it means older
-                    // than the configured days.
+                    // Weekday badges apply when a future release falls before the cutoff, within
+                    // the coming week.
                     a_2.j(badgeText.getContext(), viewModel, "APP_BADGE_RELEASE_MONDAY", R.string.APP_BADGE_RELEASE_MONDAY, badgeText);
                 } else if (dateDaysBefore.getTime().getTime() > date.getTime() && calendar.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY)
                 {
