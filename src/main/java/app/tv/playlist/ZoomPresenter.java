@@ -101,9 +101,11 @@ public final class ZoomPresenter extends PlaylistPresenterBase {
                 a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_TODAY_NIGHT",R.string.APP_BADGE_RELEASE_TODAY_NIGHT, ((TextView) cardView.holder.primary));
             } else if (DateUtils.isToday(releaseDate.getTime())) {
                 a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_TODAY",R.string.APP_BADGE_RELEASE_TODAY, ((TextView) cardView.holder.primary));
+            } else if (releaseDate.before(date) && calendar.getTime().getTime() > releaseDate.getTime()) {
+                // A past release older than dynamicLabelDaysBefore days gets no badge.
+                ((TextView) cardView.holder.primary).setVisibility(View.GONE);
             } else if(calendar.getTime().getTime() > releaseDate.getTime() && releaseCal.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY){
-                // Weekday badges need the release before the cutoff: within the coming week for
-                // future items, older than dynamicLabelDaysBefore days for past ones.
+                // Weekday badges need a future release before the cutoff, within the coming week.
                 a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_MONDAY",R.string.APP_BADGE_RELEASE_MONDAY, ((TextView) cardView.holder.primary));
             } else if(calendar.getTime().getTime() > releaseDate.getTime() && releaseCal.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY){
                 a_2.j(((TextView) cardView.holder.primary).getContext(),cardView.host,"APP_BADGE_RELEASE_TUESDAY",R.string.APP_BADGE_RELEASE_TUESDAY, ((TextView) cardView.holder.primary));
