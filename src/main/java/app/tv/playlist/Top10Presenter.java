@@ -162,8 +162,8 @@ public final class Top10Presenter extends PlaylistPresenterBase {
             Calendar calendarReleadeDate = Calendar.getInstance();
             calendarReleadeDate.setTime(releaseDateObject);
 
-            // The badge is made visible before choosing its text. Only the final else hides it
-            // again.
+            // The badge is made visible before choosing its text. A past release before the
+            // cut-off, and the final else, hide it again.
             itemView.views.titleText.setVisibility(View.VISIBLE);
 
             //test first if tomorrow because on Monday displayed MONDAY
@@ -175,6 +175,9 @@ public final class Top10Presenter extends PlaylistPresenterBase {
             }
             else if(DateUtils.isToday(releaseDateObject.getTime())){
                 a_2.j(itemView.views.titleText.getContext(), itemView.session, "APP_BADGE_RELEASE_TODAY", ResourceIds.APP_BADGE_RELEASE_TODAY, itemView.views.titleText);
+            }
+            else if(releaseDateObject.before(currentDate) && calendarEndOfWeek.getTime().getTime() > releaseDateObject.getTime()){
+                itemView.views.titleText.setVisibility(View.GONE);
             }
             else if(calendarEndOfWeek.getTime().getTime() > releaseDateObject.getTime() && calendarReleadeDate.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY){
                 a_2.j(itemView.views.titleText.getContext(), itemView.session, "APP_BADGE_RELEASE_MONDAY", ResourceIds.APP_BADGE_RELEASE_MONDAY, itemView.views.titleText);
