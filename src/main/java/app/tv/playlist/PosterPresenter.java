@@ -168,7 +168,8 @@ public final class PosterPresenter extends PlaylistPresenterBase {
                 calendarReleadeDate.setTime(releaseDateObject);
 
                 // Branch order matters. Tomorrow is tested first, then today after 19:00, then
-                // today, then weekday names, then a day-of-month label, then movie or new episode.
+                // today, then hidden for a past release before the cut-off, then weekday names,
+                // then a day-of-month label, then movie or new episode.
                 // A release tomorrow that falls on a Monday therefore shows TOMORROW, not MONDAY.
                 badgeLabelView.setVisibility(View.VISIBLE);
 
@@ -181,6 +182,9 @@ public final class PosterPresenter extends PlaylistPresenterBase {
                 }
                 else if(DateUtils.isToday(releaseDateObject.getTime())){
                     a_2.j(badgeLabelView.getContext(), itemView.listener, "APP_BADGE_RELEASE_TODAY", ResourceIds.APP_BADGE_RELEASE_TODAY, badgeLabelView);
+                }
+                else if(releaseDateObject.before(currentDate) && calendarEndOfWeek.getTime().getTime() > releaseDateObject.getTime()){
+                    badgeLabelView.setVisibility(View.GONE);
                 }
                 else if(calendarEndOfWeek.getTime().getTime() > releaseDateObject.getTime() && calendarReleadeDate.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY){
                     a_2.j(badgeLabelView.getContext(), itemView.listener, "APP_BADGE_RELEASE_MONDAY", ResourceIds.APP_BADGE_RELEASE_MONDAY, badgeLabelView);
