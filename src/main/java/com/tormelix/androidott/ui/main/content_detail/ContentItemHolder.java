@@ -222,6 +222,8 @@ public final class ContentItemHolder extends RecyclerView.ViewHolder {
                 a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_TODAY_NIGHT", R.string.APP_BADGE_RELEASE_TODAY_NIGHT, binding.label);
             } else if (DateUtils.isToday(releaseDate.getTime())) {
                 a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_TODAY", R.string.APP_BADGE_RELEASE_TODAY, binding.label);
+            } else if (releaseDate.before(now) && calendar.getTime().getTime() > releaseDate.getTime()) {
+                binding.label.setVisibility(View.GONE);
             } else if (calendar.getTime().getTime() > releaseDate.getTime() && releaseDateCalendar.get(Calendar.DAY_OF_WEEK) == 2) {
                 a_2.j(binding.label.getContext(), ContentAdapter.getSession(adapter), "APP_BADGE_RELEASE_MONDAY", R.string.APP_BADGE_RELEASE_MONDAY, binding.label);
             } else if (calendar.getTime().getTime() > releaseDate.getTime() && releaseDateCalendar.get(Calendar.DAY_OF_WEEK) == 3){
