@@ -211,6 +211,8 @@ public final class TabletContentViewHolder extends RecyclerView.ViewHolder {
             } else if (DateUtils.isToday(date4.getTime())) {
                 TextView textView4 = this.binding.playlistItemLabel;
                 a_2.j(textView4.getContext(), ContentAdapter.getSession(this.adapter), "APP_BADGE_RELEASE_TODAY", ResourceIds.APP_BADGE_RELEASE_TODAY, textView4);
+            } else if (date4.before(date3) && calendar.getTime().getTime() > date4.getTime()) {
+                this.binding.playlistItemLabel.setVisibility(View.GONE);
             } else if (calendar.getTime().getTime() > date4.getTime() && calendar2.get(7) == 2) {
                 TextView textView5 = this.binding.playlistItemLabel;
                 a_2.j(textView5.getContext(), ContentAdapter.getSession(this.adapter), "APP_BADGE_RELEASE_MONDAY", ResourceIds.APP_BADGE_RELEASE_MONDAY, textView5);
