@@ -89,10 +89,12 @@ public final class FormTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Every branch tests a_2.a on its own field. A result of 1 stores the whole text as the
-        // digit, a result under 2 returns, and 2 or more strips the stored digit out of the text.
+        // digit, 0 clears the stored digit and returns, and 2 or more strips the stored digit out
+        // of the text.
         switch (action) {
             case 0: {
                 if (a_2.a((EditText) this.owner.binding.secondContent) == 0) {
+                    this.owner.digit6 = "";
                     return;
                 }
                 // mutate() gives this field its own background drawable, so the active border tint
@@ -124,13 +126,14 @@ public final class FormTextWatcher implements TextWatcher {
             }
             case 1: {
                 // Unlike action 0, this branch has no separate early test for 0; values under 2
-                // still return below.
+                // still clear the digit and return below.
                 if (a_2.a((EditText) this.owner.binding.inputField) == 1) {
                     ((EditText) this.owner.binding.inputField).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) this.owner.binding.inputField).getContext(), Colors.form_border_active), PorterDuff.Mode.SRC_ATOP);
                     this.owner.digit1 = charSequence.toString();
                     TvCodeDialog.submitIfComplete(this.owner, (EditText) this.owner.binding.negativeLayout);
                     return;
                 } else if (a_2.a((EditText) this.owner.binding.inputField) < 2) {
+                    this.owner.digit1 = "";
                     return;
                 } else {
                     // A multi-character change overwrites digit1 with the remainder's first
@@ -148,13 +151,14 @@ public final class FormTextWatcher implements TextWatcher {
             }
             case 2: {
                 // From here on each branch tests for 0 and for under 2 together, and either result
-                // returns without storing anything.
+                // clears the stored digit and returns.
                 if (a_2.a((EditText) this.owner.binding.negativeLayout) == 1) {
                     ((EditText) this.owner.binding.negativeLayout).getBackground().mutate().setColorFilter(ContextCompat.getColor(((EditText) this.owner.binding.negativeLayout).getContext(), Colors.form_border_active), PorterDuff.Mode.SRC_ATOP);
                     this.owner.digit2 = charSequence.toString();
                     TvCodeDialog.submitIfComplete(this.owner, (EditText) this.owner.binding.positiveLayout);
                     return;
                 } else if (a_2.a((EditText) this.owner.binding.negativeLayout) == 0 || a_2.a((EditText) this.owner.binding.negativeLayout) < 2) {
+                    this.owner.digit2 = "";
                     return;
                 } else {
                     if (!charSequence.toString().replace(this.owner.digit2, "").equals("")) {
@@ -174,6 +178,7 @@ public final class FormTextWatcher implements TextWatcher {
                     TvCodeDialog.submitIfComplete(this.owner, (EditText) this.owner.binding.valueText);
                     return;
                 } else if (a_2.a((EditText) this.owner.binding.positiveLayout) == 0 || a_2.a((EditText) this.owner.binding.positiveLayout) < 2) {
+                    this.owner.digit3 = "";
                     return;
                 } else {
                     if (!charSequence.toString().replace(this.owner.digit3, "").equals("")) {
@@ -193,6 +198,7 @@ public final class FormTextWatcher implements TextWatcher {
                     TvCodeDialog.submitIfComplete(this.owner, (EditText) this.owner.binding.detailLayout);
                     return;
                 } else if (a_2.a((EditText) this.owner.binding.valueText) == 0 || a_2.a((EditText) this.owner.binding.valueText) < 2) {
+                    this.owner.digit4 = "";
                     return;
                 } else {
                     if (!charSequence.toString().replace(this.owner.digit4, "").equals("")) {
@@ -214,6 +220,7 @@ public final class FormTextWatcher implements TextWatcher {
                     TvCodeDialog.submitIfComplete(this.owner, (EditText) this.owner.binding.secondContent);
                     return;
                 } else if (a_2.a((EditText) this.owner.binding.detailLayout) == 0 || a_2.a((EditText) this.owner.binding.detailLayout) < 2) {
+                    this.owner.digit5 = "";
                     return;
                 } else {
                     if (!charSequence.toString().replace(this.owner.digit5, "").equals("")) {
