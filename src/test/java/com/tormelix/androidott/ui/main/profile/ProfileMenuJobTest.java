@@ -193,35 +193,26 @@ public class ProfileMenuJobTest {
     public void aTvIsLinkedByItsCodeAndAWrongCodeIsRefused() throws Exception {
         ProfileTVCodeActivity link = LoggedInStart.open(main, menu.binding.tvCodeLayout, ProfileTVCodeActivity.class);
         ProfileTVCodeFragment code = LoggedInStart.await(() -> LoggedInStart.fragment(link, ProfileTVCodeFragment.class));
-        EditText[] boxes = {(EditText) code.binding.codeInput1, (EditText) code.binding.codeInput2, (EditText) code.binding.codeInput3,
-                (EditText) code.binding.codeInput4, (EditText) code.binding.codeInput5, (EditText) code.binding.codeInput6};
+        EditText[] boxes = codeBoxes(code);
         for (EditText box : boxes) {
             box.setText("9");
         }
         GenericDialogFragment refused = LoggedInStart.await(() -> (GenericDialogFragment) link.getSupportFragmentManager().findFragmentByTag("genericDialogTag"));
         assertEquals("invalid_code", refused.getArguments().getString("dialogAction"));
 
-        String tvCode = LoggedInStart.call("POST", "device/code", null, "{}")[1].replaceAll(".*\"code\":\"(\\d{6})\".*", "$1");
+        String tvCode = newTvCode();
         for (int i = 0; i < 6; i++) {
             boxes[i].setText(tvCode.substring(i, i + 1));
         }
-        String poll = "{\"code\":\"" + tvCode + "\"}";
-        LoggedInStart.await(() -> {
-            try {
-                return LoggedInStart.call("POST", "device/login", null, poll)[0].equals("200") ? Boolean.TRUE : null;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        awaitTvLinked(tvCode);
     }
 
     @Test
     public void aBoxClearedToFixATypoHoldsTheTvCodeBackUntilItIsFilledAgain() throws Exception {
         ProfileTVCodeActivity link = LoggedInStart.open(main, menu.binding.tvCodeLayout, ProfileTVCodeActivity.class);
         ProfileTVCodeFragment code = LoggedInStart.await(() -> LoggedInStart.fragment(link, ProfileTVCodeFragment.class));
-        EditText[] boxes = {(EditText) code.binding.codeInput1, (EditText) code.binding.codeInput2, (EditText) code.binding.codeInput3,
-                (EditText) code.binding.codeInput4, (EditText) code.binding.codeInput5, (EditText) code.binding.codeInput6};
-        String tvCode = LoggedInStart.call("POST", "device/code", null, "{}")[1].replaceAll(".*\"code\":\"(\\d{6})\".*", "$1");
+        EditText[] boxes = codeBoxes(code);
+        String tvCode = newTvCode();
         // A wrong third digit, cleared, then the sixth typed before the third again.
         for (int i = 0; i < 5; i++) {
             boxes[i].setText(i == 2 ? String.valueOf((tvCode.charAt(2) - '0' + 1) % 10) : tvCode.substring(i, i + 1));
@@ -230,6 +221,21 @@ public class ProfileMenuJobTest {
         boxes[5].setText(tvCode.substring(5));
         LoggedInStart.idle(10);
         boxes[2].setText(tvCode.substring(2, 3));
+        awaitTvLinked(tvCode);
+    }
+
+    private static EditText[] codeBoxes(ProfileTVCodeFragment code) {
+        return new EditText[] {(EditText) code.binding.codeInput1, (EditText) code.binding.codeInput2, (EditText) code.binding.codeInput3,
+                (EditText) code.binding.codeInput4, (EditText) code.binding.codeInput5, (EditText) code.binding.codeInput6};
+    }
+
+    /** Asks the backend for the code that a TV shows. */
+    private static String newTvCode() throws Exception {
+        return LoggedInStart.call("POST", "device/code", null, "{}")[1].replaceAll(".*\"code\":\"(\\d{6})\".*", "$1");
+    }
+
+    /** Waits until the TV polling with this code is signed in. */
+    private static void awaitTvLinked(String tvCode) throws Exception {
         String poll = "{\"code\":\"" + tvCode + "\"}";
         LoggedInStart.await(() -> {
             try {
