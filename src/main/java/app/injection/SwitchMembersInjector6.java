@@ -103,15 +103,15 @@ public final class SwitchMembersInjector6 implements AndroidInjector {
         ((BaseMainFragment) castInstance).viewModelFactory = moduleComponent.getViewModelProviderFactory();
         castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
         castInstance.startedFlag = (Boolean) appComponent.booleanProvider.get();
-        // These four are filled by separate calls, not copied from the members set just above.
-        // createViewModelFactory() and sharedPreferences(...) each run a second time, and
-        // eventBusProvider and glideProvider are asked again. Whether profileEventBus is the same
-        // object as eventBus depends entirely on what eventBusProvider returns. The same holds for
-        // profileGlide and glide.
+        // The fragment's own eventBus, viewModelFactory and preferences, which hide
+        // BaseMainFragment's set just above, and its glideManager. Each is filled by a separate
+        // call, not copied from those members: getViewModelProviderFactory() and
+        // sharedPreferences(...) each run a second time, and tokenProvider and
+        // glideRequestManagerProvider are asked again.
         castInstance.eventBus = (EventBus) appComponent.tokenProvider.get();
         castInstance.viewModelFactory = moduleComponent.getViewModelProviderFactory();
         castInstance.preferences = AppComponent.sharedPreferences(appComponent);
-        castInstance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+        castInstance.glideManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
         break;
       }
       case 6: {
