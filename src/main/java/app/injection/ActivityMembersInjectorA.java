@@ -118,13 +118,13 @@ public final class ActivityMembersInjectorA implements AndroidInjector {
          ((BaseMainFragment) profileEditFragment).viewModelFactory = this.module.viewModelFactory();
          profileEditFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          profileEditFragment.startedFlag = (Boolean) this.appComponent.booleanProvider.get();
-         // Only ProfileEditFragment has this second set of four fields. They are filled by fresh
-         // calls and are not copied from the fields above. So eventBus and editEventBus are the
-         // same object only if tokenProvider hands back the same instance twice.
+         // ProfileEditFragment's own eventBus, viewModelFactory and preferences, which hide
+         // BaseMainFragment's written above, and its glideManager. They are filled by fresh calls
+         // and are not copied from the fields above.
          profileEditFragment.eventBus = (EventBus) this.appComponent.tokenProvider.get();
          profileEditFragment.viewModelFactory = this.module.viewModelFactory();
          profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);
-         profileEditFragment.requestManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
+         profileEditFragment.glideManager = (RequestManager) this.appComponent.glideRequestManagerProvider.get();
          break;
       case 6:
          TvProfileFragment tvProfileFragment = (TvProfileFragment) obj;

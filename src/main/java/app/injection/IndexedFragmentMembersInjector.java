@@ -196,13 +196,13 @@ public final class IndexedFragmentMembersInjector implements AndroidInjector {
     ((BaseMainFragment) instance).viewModelFactory = component.buildViewModelFactory();
     instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
-    // These four are fetched by separate calls, not copied from the fields set above. Whether they
-    // match eventBus, viewModelProviderFactory, preferences and glideRequestManager depends on
-    // what each provider returns.
+    // The fragment's own eventBus, viewModelFactory and preferences, which hide BaseMainFragment's
+    // set above, and its glideManager. These are fetched by separate calls, not copied from the
+    // fields set above.
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.viewModelFactory = component.buildViewModelFactory();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.glideManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     return instance;
   }
 

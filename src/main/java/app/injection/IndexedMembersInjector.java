@@ -196,13 +196,13 @@ public final class IndexedMembersInjector implements AndroidInjector {
     ((BaseMainFragment) instance).viewModelFactory = component.getViewModelFactory();
     instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     instance.startedFlag = (Boolean) appComponent.booleanProvider.get();
-    // Each of these four comes from its own provider or factory call, not a copy of the field set
-    // above. Whether they hold the same objects as eventBus, viewModelProviderFactory, preferences
-    // and glideRequestManager depends on those sources.
+    // The fragment's own eventBus, viewModelFactory and preferences, which hide BaseMainFragment's
+    // set above, and its glideManager. Each comes from its own provider or factory call, not a copy
+    // of the fields set above.
     instance.eventBus = (EventBus) appComponent.tokenProvider.get();
     instance.viewModelFactory = component.getViewModelFactory();
     instance.preferences = AppComponent.sharedPreferences(appComponent);
-    instance.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
+    instance.glideManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
     return instance;
   }
 
