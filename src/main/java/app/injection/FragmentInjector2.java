@@ -128,10 +128,9 @@ public final class FragmentInjector2 implements AndroidInjector {
                 ((BaseMainFragment) profileEditFragment).viewModelFactory = fragmentModule6.buildViewModelFactory();
                 profileEditFragment.requestManager = appComponent6.glideRequestManagerProvider.get();
                 profileEditFragment.startedFlag = appComponent6.booleanProvider.get();
-                // These four fields are filled after the base set. Each gets its own provider or
-                // module call and is not copied from eventBus, viewModelFactory, preferences or
-                // requestManager. Each pair holds the same object only if its source hands back
-                // the same one.
+                // The fragment's own eventBus, viewModelFactory and preferences, which hide
+                // BaseMainFragment's set above, and its glideManager. Each gets its own provider or
+                // module call and is not copied from the fields above.
                 profileEditFragment.eventBus = appComponent6.tokenProvider.get();
                 profileEditFragment.viewModelFactory = fragmentModule6.buildViewModelFactory();
                 profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent6);

@@ -165,8 +165,9 @@ public final class JlFieldInjector implements AndroidInjector {
     }
 
     /**
-     * Writes the seven common fields plus four more, making eleven in all. Every field gets its
-     * own provider or build call.
+     * Writes the seven common fields plus the fragment's own eventBus, viewModelFactory and
+     * preferences, which hide BaseMainFragment's, and its glideManager. Every field gets its own
+     * provider or build call.
      */
     private static void injectProfileEditFragment(ProfileEditFragment instance, MainComponent source, AppComponent component) {
         instance.androidInjector = source.buildActivityInjectors();
@@ -176,16 +177,17 @@ public final class JlFieldInjector implements AndroidInjector {
         ((BaseMainFragment) instance).viewModelFactory = source.buildViewModelFactory();
         instance.requestManager = component.glideRequestManagerProvider.get();
         instance.startedFlag = component.booleanProvider.get();
-        // This is a separate get call from the one behind eventBus. Whether the two fields hold
-        // the same object depends on how the provider is scoped, not on this method.
+        // This is a separate get call from the one behind BaseMainFragment's eventBus. Whether the
+        // two fields hold the same object depends on how the provider is scoped, not on this
+        // method.
         instance.eventBus = component.tokenProvider.get();
         // This is a second buildViewModelFactory call. It is not a reuse of the value assigned to
-        // viewModelFactory above.
+        // BaseMainFragment's viewModelFactory above.
         instance.viewModelFactory = source.buildViewModelFactory();
         // This is a second call to the static helper, independent of the one behind
-        // sharedPreferences.
+        // BaseMainFragment's preferences.
         instance.preferences = AppComponent.sharedPreferences(component);
-        // This is a separate get call on the same provider as glideRequestManager.
+        // This is a separate get call on the same provider as requestManager.
         instance.glideManager = component.glideRequestManagerProvider.get();
     }
 

@@ -116,12 +116,12 @@ public final class SwitchMembersInjector8 implements AndroidInjector {
                 ((BaseMainFragment) profileEditFragment).viewModelFactory = this.holder.getViewModelProviderFactory();
                 profileEditFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 profileEditFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
-                // ProfileEditFragment has a second group of fields, and each one gets its own get
-                // or build call rather than a copy of the first group. eventBus2 and eventBus are
-                // the same object only when tokenProvider returns the same instance twice.
+                // ProfileEditFragment's own eventBus, viewModelFactory and preferences, which hide
+                // BaseMainFragment's set above, and its glideManager. Each one gets its own get or
+                // build call rather than a copy of the fields above.
                 profileEditFragment.eventBus = (EventBus) this.component.tokenProvider.get();
-                // This is a second buildViewModelFactory call, separate from the one that filled
-                // viewModelFactory.
+                // This is a second getViewModelProviderFactory call, separate from the one that
+                // filled BaseMainFragment's viewModelFactory.
                 profileEditFragment.viewModelFactory = this.holder.getViewModelProviderFactory();
                 profileEditFragment.preferences = AppComponent.sharedPreferences(this.component);
                 profileEditFragment.glideManager = (RequestManager) this.component.glideRequestManagerProvider.get();

@@ -127,9 +127,10 @@ public final class SwitchMembersInjectorW implements AndroidInjector
                 ((BaseMainFragment) profileEditFragment).viewModelFactory = this.module.viewModelFactory();
                 profileEditFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
                 profileEditFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
-                // Each of these is filled by its own call. Whether eventBus2 is the same object as
-                // eventBus, or glideManager the same as requestManager, is decided by the
-                // providers and the module, not here.
+                // The fragment's own eventBus, viewModelFactory and preferences, which hide
+                // BaseMainFragment's set above, and its glideManager. Each of these is filled by
+                // its own call. Whether one is the same object as its counterpart above is decided
+                // by the providers and the module, not here.
                 profileEditFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
                 profileEditFragment.viewModelFactory = this.module.viewModelFactory();
                 profileEditFragment.preferences = AppComponent.sharedPreferences(this.appComponent);

@@ -139,15 +139,16 @@ public final class SwitchMembersInjectorWm implements AndroidInjector {
                 profileEditFragment.appNavigator = (OfflineCache) component.userProvider.get();
                 ((BaseMainFragment) profileEditFragment).preferences = AppComponent.sharedPreferences(component);
                 // Alias of source used for both viewModelFactory calls. Each call is made
-                // separately, so viewModelFactory and viewModelFactory2 are one object only if
-                // viewModelFactory() returns the same instance both times.
+                // separately, so BaseMainFragment's viewModelFactory and the fragment's own are one
+                // object only if createViewModelFactory() returns the same instance both times.
                 ActivityComponent9 activityComponent91 = source;
                 ((BaseMainFragment) profileEditFragment).viewModelFactory = activityComponent91.createViewModelFactory();
                 profileEditFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 profileEditFragment.startedFlag = (Boolean) component.booleanProvider.get();
-                // Fetched with its own get() call, not taken from eventBus. The two fields match
-                // only if the provider hands out one shared instance. preferences5 and
-                // glideManager relate to sharedPreferences and requestManager the same way.
+                // The fragment's own eventBus, fetched with its own get() call, not taken from
+                // BaseMainFragment's. The two fields match only if the provider hands out one
+                // shared instance. Its preferences and glideManager relate to BaseMainFragment's
+                // preferences and requestManager the same way.
                 profileEditFragment.eventBus = (EventBus) component.tokenProvider.get();
                 profileEditFragment.viewModelFactory = activityComponent91.createViewModelFactory();
                 profileEditFragment.preferences = AppComponent.sharedPreferences(component);

@@ -111,9 +111,9 @@ public final class SwitchingMembersInjector7 implements AndroidInjector {
          ((BaseMainFragment) profileEditFragment).viewModelFactory = this.fragmentProvider.viewModelFactory();
          profileEditFragment.requestManager = (RequestManager)this.appComponent.glideRequestManagerProvider.get();
          profileEditFragment.startedFlag = (Boolean)this.appComponent.booleanProvider.get();
-         // ProfileEditFragment carries a second set of fields. Each one is filled by its own
-         // provider or factory call, not copied from eventBus, viewModelFactory, preferences or
-         // requestManager above.
+         // ProfileEditFragment's own eventBus, viewModelFactory and preferences, which hide
+         // BaseMainFragment's set above, and its glideManager. Each one is filled by its own
+         // provider or factory call, not copied from the fields above.
          profileEditFragment.eventBus = (EventBus)this.appComponent.tokenProvider.get();
          profileEditFragment.viewModelFactory = this.fragmentProvider.viewModelFactory();
          profileEditFragment.preferences = AppComponent.sharedPreferences(this.appComponent);
