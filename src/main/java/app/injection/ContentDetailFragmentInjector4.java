@@ -81,8 +81,8 @@ public final class ContentDetailFragmentInjector4 implements AndroidInjector {
         // with ClassCastException.
         injectedInstance.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         injectedInstance.startedFlag = (Boolean) component.booleanProvider.get();
-        // Calls the same accessor used for sharedPreferences a second time rather than reusing
-        // that result.
-        injectedInstance.preferences = app.injection.AppComponent.sharedPreferences(component);
+        // Calls the same accessor used for preferences a second time rather than reusing that
+        // result.
+        injectedInstance.preferences2 = app.injection.AppComponent.sharedPreferences(component);
     }
 }
