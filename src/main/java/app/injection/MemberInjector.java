@@ -82,7 +82,7 @@ public final class MemberInjector implements AndroidInjector {
 
             /** @see ContentDetailFragment */
             case 1:
-                // Same seven fields m to s as the common pattern, plus Q at the end.
+                // Same seven fields m to s as the common pattern, plus preferences2 at the end.
                 final ContentDetailFragment contentDetailFragment = (ContentDetailFragment) targetInstance;
 
                 // Fields m to s follow the common pattern from here on: activity injectors, token,
@@ -94,10 +94,10 @@ public final class MemberInjector implements AndroidInjector {
                 contentDetailFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 contentDetailFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 contentDetailFragment.startedFlag = appComponent.booleanProvider.get();
-                // Filled by a second, separate sharedPreferences call rather than by copying p.
-                // Whether p and Q end up as the same object depends on what
+                // Filled by a second, separate sharedPreferences call rather than by copying
+                // preferences. Whether the two end up as the same object depends on what
                 // AppComponent.sharedPreferences returns on each call.
-                contentDetailFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                contentDetailFragment.preferences2 = AppComponent.sharedPreferences(appComponent);
                 return;
 
             /** @see ContentDetailInfoFragment */
