@@ -263,7 +263,7 @@ public final class MemberInjector implements AndroidInjector {
 
             /** @see PlayerFragment */
             case 14:
-                // Same seven fields as the common pattern, plus z at the end.
+                // Same seven fields as the common pattern, plus sharedPreferences at the end.
                 final PlayerFragment playerFragment = (PlayerFragment) targetInstance;
 
                 playerFragment.androidInjector = this.fragmentModule.buildActivityInjectors();
@@ -273,9 +273,9 @@ public final class MemberInjector implements AndroidInjector {
                 playerFragment.viewModelFactory = fragmentModule.buildViewModelFactory();
                 playerFragment.requestManager = appComponent.glideRequestManagerProvider.get();
                 playerFragment.startedFlag = appComponent.booleanProvider.get();
-                // As with Q in case 1, this is a separate sharedPreferences call from the one that
-                // filled p.
-                playerFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                // As with preferences2 in case 1, this is a separate sharedPreferences call from the
+                // one that filled preferences.
+                playerFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
                 return;
 
             /** @see PlaylistsFragment */
