@@ -90,7 +90,7 @@ public final class ContentDetailInfoInjector implements AndroidInjector {
                         .put(app.events.VideosViewModel.class, this.searchViewModel)
                         .put(ContentDetailViewModel.class, this.contentDetailViewModel)
                         .put(app.player2.PlayerViewModel.class, this.libraryViewModel)
-                        .put(PlayerViewModel.class, this.playerViewModel)
+                        .put(app.channel.GuideViewModel.class, this.playerViewModel)
                         .put(ProfileNavigator.class, this.profileViewModel)
                         .build());
         fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
