@@ -161,8 +161,8 @@ public final class ActivityInjector5 implements AndroidInjector {
       );
       fragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
       fragment.startedFlag = (Boolean)this.component.booleanProvider.get();
-      // Of the five map-building injectors, only this one also sets sharedPreferences. It makes a
+      // Like the other map-building injectors, this one also sets sharedPreferences. It makes a
       // second sharedPreferences call, separate from the one for preferences.
-      fragment.preferences = AppComponent.sharedPreferences(this.component);
+      fragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
    }
 }

@@ -284,7 +284,7 @@ public final class FragmentInjector implements AndroidInjector {
           mainFragment.requestManager = component.glideRequestManagerProvider.get();
           mainFragment.startedFlag = component.booleanProvider.get();
           // A second preferences field, set only here and in case 1.
-          mainFragment.preferences = AppComponent.sharedPreferences(component);
+          mainFragment.sharedPreferences = AppComponent.sharedPreferences(component);
           break;
         }
       case 15:

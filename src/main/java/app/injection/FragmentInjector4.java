@@ -260,9 +260,9 @@ public final class FragmentInjector4 implements AndroidInjector {
         playerFragment.viewModelFactory = this.module.viewModelFactory();
         playerFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         playerFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
-        // As in the ContentDetailFragment branch, PlayerFragment gets preferences2 from its own
+        // As in the ContentDetailFragment branch, PlayerFragment gets sharedPreferences from its own
         // sharedPreferences call.
-        playerFragment.preferences = AppComponent.sharedPreferences(appComponent);
+        playerFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
         return;
       }
       case 15: {

@@ -248,7 +248,7 @@ public final class FragmentInjector5 implements AndroidInjector {
 				instance.startedFlag = component.booleanProvider.get();
 				// Like preferences2 in case 1, this is a fresh helper call and not a copy of the
 				// preferences field.
-				instance.preferences = AppComponent.sharedPreferences(component);
+				instance.sharedPreferences = AppComponent.sharedPreferences(component);
 				return;
 			}
 			case 15: {

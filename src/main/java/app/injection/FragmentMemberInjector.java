@@ -278,8 +278,8 @@ public final class FragmentMemberInjector implements AndroidInjector {
                 playerFragment.requestManager = (RequestManager) appComponent15.glideRequestManagerProvider.get();
                 playerFragment.startedFlag = (Boolean) appComponent15.booleanProvider.get();
                 // Second sharedPreferences call for this type. Without it, this injector leaves
-                // preferences2 unassigned.
-                playerFragment.preferences = AppComponent.sharedPreferences(appComponent15);
+                // sharedPreferences unassigned.
+                playerFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent15);
                 return;
             case 15:
                 PlaylistsFragment playlistsFragment = (PlaylistsFragment) obj;

@@ -238,7 +238,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
                 fragment15.viewModelFactory = mainComponent.buildViewModelFactory();
                 fragment15.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 fragment15.startedFlag = (Boolean) appComponent.booleanProvider.get();
-                fragment15.preferences = AppComponent.sharedPreferences(appComponent);
+                fragment15.sharedPreferences = AppComponent.sharedPreferences(appComponent);
                 break;
             case 15:
                 PlaylistsFragment fragment16 = (PlaylistsFragment) o;

@@ -245,7 +245,7 @@ public final class FragmentMembersInjector10 implements AndroidInjector {
          player.startedFlag = (Boolean)this.component.booleanProvider.get();
          // Like preferences2 in case 1, this is a separate call to the helper that already filled
          // preferences in this case.
-         player.preferences = AppComponent.sharedPreferences(this.component);
+         player.sharedPreferences = AppComponent.sharedPreferences(this.component);
          break;
       case 15:
          PlaylistsFragment playlists = (PlaylistsFragment)target;

@@ -283,7 +283,7 @@ public final class FragmentMembersInjector11 implements AndroidInjector {
                 // As in case 1, the player fragment's extra preference field comes from a second,
                 // separate AppComponent.sharedPreferences call. Whether it equals
                 // sharedPreferences depends on that method.
-                playerFragment.preferences = AppComponent.sharedPreferences(appComponent15);
+                playerFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent15);
                 return;
             case 15:
                 AppComponent appComponent16 = this.appComponent;

@@ -251,7 +251,7 @@ public final class FragmentMembersInjector16 implements AndroidInjector {
         player_player_fragment.viewModelFactory = this.module.viewModelFactory();
         player_player_fragment.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         player_player_fragment.startedFlag = (java.lang.Boolean) component.booleanProvider.get();
-        player_player_fragment.preferences = AppComponent.sharedPreferences(component);
+        player_player_fragment.sharedPreferences = AppComponent.sharedPreferences(component);
         return;
       }
 

@@ -262,7 +262,7 @@ public final class FragmentMembersInjector5 implements AndroidInjector {
         casted.startedFlag = (Boolean) component.booleanProvider.get();
         // This is a separate sharedPreferences call from the one for preferences, made after all
         // the common fields.
-        casted.preferences = AppComponent.sharedPreferences(component);
+        casted.sharedPreferences = AppComponent.sharedPreferences(component);
         break;
       }
       case 15: {

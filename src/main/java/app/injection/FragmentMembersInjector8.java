@@ -264,7 +264,7 @@ public final class FragmentMembersInjector8 implements AndroidInjector {
                     playerFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
                     // Same extra preferences2 step as id 1, made after all the other fields are
                     // set.
-                    playerFragment.preferences = AppComponent.sharedPreferences(appComponent);
+                    playerFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
                     return;
                 case 15:
                     PlaylistsFragment playlistsFragment = (PlaylistsFragment) obj;

@@ -262,7 +262,7 @@ public final class FragmentMembersInjector9 implements AndroidInjector {
         arg0.startedFlag = component.booleanProvider.get();
         // PlayerFragment takes one more preferences field than the common seven. It is filled by
         // its own call to the same accessor, just as preferences2 is in case 1.
-        arg0.preferences = AppComponent.sharedPreferences(component);
+        arg0.sharedPreferences = AppComponent.sharedPreferences(component);
         break;
       }
 

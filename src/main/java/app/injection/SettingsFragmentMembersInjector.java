@@ -212,6 +212,6 @@ implements AndroidInjector {
         instance.startedFlag = (Boolean) component.booleanProvider.get();
         // This value comes from its own sharedPreferences call, separate from the one for
         // preferences.
-        instance.preferences = AppComponent.sharedPreferences(component);
+        instance.sharedPreferences = AppComponent.sharedPreferences(component);
     }
 }

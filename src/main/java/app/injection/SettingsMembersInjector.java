@@ -108,6 +108,6 @@ public final class SettingsMembersInjector implements AndroidInjector {
     playerFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
     // sharedPreferences(appComponent) is called again here rather than reusing the value given to
     // p. Whether p and z hold the same object depends on that method.
-    playerFragment.preferences = AppComponent.sharedPreferences(appComponent);
+    playerFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
   }
 }

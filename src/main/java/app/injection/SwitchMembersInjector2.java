@@ -262,9 +262,9 @@ public final class SwitchMembersInjector2
         f.viewModelFactory = module.viewModelFactory();
         f.requestManager = appComponent.glideRequestManagerProvider.get();
         f.startedFlag = appComponent.booleanProvider.get();
-        // As in case 1, a second sharedPreferences call fills preferences2 after the seven shared
+        // As in case 1, a second sharedPreferences call fills sharedPreferences after the seven shared
         // fields.
-        f.preferences = AppComponent.sharedPreferences(appComponent);
+        f.sharedPreferences = AppComponent.sharedPreferences(appComponent);
         break;
       }
       case 15: {

@@ -231,7 +231,7 @@ public final class SwitchMembersInjector3 implements AndroidInjector {
         castInstanceO.viewModelFactory = module.createViewModelFactory();
         castInstanceO.requestManager = this.component.glideRequestManagerProvider.get();
         castInstanceO.startedFlag = this.component.booleanProvider.get();
-        castInstanceO.preferences = AppComponent.sharedPreferences(this.component);
+        castInstanceO.sharedPreferences = AppComponent.sharedPreferences(this.component);
         return;
       case 15 :
         PlaylistsFragment castInstanceP = (PlaylistsFragment) object;

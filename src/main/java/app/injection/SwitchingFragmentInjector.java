@@ -244,7 +244,7 @@ public final class SwitchingFragmentInjector implements AndroidInjector {
                 internal.viewModelFactory = moduleProvider.buildViewModelFactory();
                 internal.requestManager = this.component.glideRequestManagerProvider.get();
                 internal.startedFlag = this.component.booleanProvider.get();
-                internal.preferences = AppComponent.sharedPreferences(this.component);
+                internal.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 break;
             }
             // Cases 15 to 28 repeat the seven-field pattern with no extra fields.

@@ -248,8 +248,8 @@ public final class ViewInjector implements dagger.android.AndroidInjector {
                 playerFragment.viewModelFactory = this.module.viewModelFactory();
                 playerFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
                 playerFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
-                // Filled by a second call to the same accessor that set sharedPreferences above.
-                playerFragment.preferences = AppComponent.sharedPreferences(this.component);
+                // Filled by a second call to the same accessor that set preferences above.
+                playerFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 return;
             case 15:
                 PlaylistsFragment playlistsFragment = (PlaylistsFragment) obj;

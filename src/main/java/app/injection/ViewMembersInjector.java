@@ -244,8 +244,8 @@ public final class ViewMembersInjector implements AndroidInjector {
                 playerFragment.requestManager = (com.bumptech.glide.RequestManager) this.component.glideRequestManagerProvider.get();
                 playerFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
                 // This is the second sharedPreferences call in this case. The first one fills
-                // sharedPreferences above.
-                playerFragment.preferences = AppComponent.sharedPreferences(this.component);
+                // preferences above.
+                playerFragment.sharedPreferences = AppComponent.sharedPreferences(this.component);
                 return;
             case 15:
                 PlaylistsFragment playlistsFragment = (PlaylistsFragment) obj;

@@ -93,8 +93,8 @@ public final class ViewModelFragmentMembersInjector implements AndroidInjector {
     playerFragment.viewModelFactory = new ViewModelProviderFactory(ImmutableMap.builderWithExpectedSize(8).put(AccountFragment.class, viewModelFactory).put(DownloadsController.class, this.downloadsViewModelProvider).put(HomeViewModel.class, this.homeViewModelProvider).put(VideosViewModel.class, this.settingsViewModelProvider).put(ContentDetailViewModel.class, this.contentDetailViewModelProvider).put(PlayerViewModel.class, this.playerViewModelProvider).put(GuideViewModel.class, this.channelViewModelProvider).put(ProfileNavigator.class, this.profileViewModelProvider).build());
     playerFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
     playerFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
-    // The PlayerFragment also gets preferences, through a separate provideSharedPreferences call
-    // rather than reusing the sharedPreferences value.
-    playerFragment.preferences = AppComponent.sharedPreferences(appComponent);
+    // The PlayerFragment also gets sharedPreferences, through a separate provideSharedPreferences call
+    // rather than reusing the preferences value.
+    playerFragment.sharedPreferences = AppComponent.sharedPreferences(appComponent);
   }
 }
