@@ -129,11 +129,11 @@ public final class ActivityInjector3 implements AndroidInjector {
                 ((BaseMainFragment) profileEditFragment).viewModelFactory = activityModule6.viewModelFactory();
                 profileEditFragment.requestManager = appComponent6.glideRequestManagerProvider.get();
                 profileEditFragment.startedFlag = appComponent6.booleanProvider.get();
-                // eventBus2, viewModelFactory2, preferences5 and glideManager each get their own
-                // call, not the value already stored in eventBus, viewModelFactory, preferences or
-                // requestManager. viewModelFactory2 therefore comes from a second
-                // buildViewModelFactory() call, and each pair is identical only if its source
-                // returns the same object.
+                // The fragment's own eventBus, viewModelFactory and preferences, which hide
+                // BaseMainFragment's, and its glideManager each get their own call, not the value
+                // already stored in BaseMainFragment's fields or requestManager. Its
+                // viewModelFactory therefore comes from a second viewModelFactory() call, and each
+                // pair is identical only if its source returns the same object.
                 profileEditFragment.eventBus = appComponent6.tokenProvider.get();
                 profileEditFragment.viewModelFactory = activityModule6.viewModelFactory();
                 profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent6);

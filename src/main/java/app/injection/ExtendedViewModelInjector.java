@@ -21,8 +21,9 @@ import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
- * Fills ProfileEditFragment, including its second group of fields. The entry factories are built
- * once per injector and reused for both view-model factory fields.
+ * Fills ProfileEditFragment, including its own eventBus, viewModelFactory and preferences, which
+ * hide BaseMainFragment's, and its glideManager. The entry factories are built once per injector
+ * and reused for both view-model factory fields.
  */
 public final class ExtendedViewModelInjector implements AndroidInjector {
     public final AppComponent component;
@@ -77,13 +78,14 @@ public final class ExtendedViewModelInjector implements AndroidInjector {
         ((BaseMainFragment) fragment).eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
         fragment.appNavigator = (OfflineCache) c.userProvider.get();
         ((BaseMainFragment) fragment).preferences = AppComponent.sharedPreferences(c);
-        // createViewModelFactory builds a new object each time. So viewModelFactory and
-        // viewModelFactory2 are distinct instances backed by the same shared entry factories.
+        // createViewModelFactory builds a new object each time. So BaseMainFragment's and the
+        // fragment's own viewModelFactory are distinct instances backed by the same shared entry
+        // factories.
         ((BaseMainFragment) fragment).viewModelFactory = createViewModelFactory();
         fragment.requestManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
         fragment.startedFlag = (Boolean) c.booleanProvider.get();
-        // The second group repeats the provider and preference calls instead of copying the first
-        // group's values.
+        // The fragment's own eventBus, viewModelFactory and preferences, and its glideManager,
+        // repeat the provider and preference calls instead of copying BaseMainFragment's values.
         fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
         fragment.viewModelFactory = createViewModelFactory();
         fragment.preferences = AppComponent.sharedPreferences(c);

@@ -140,10 +140,10 @@ public final class FieldInjector implements AndroidInjector {
                 ((BaseMainFragment) profileEditFragment).viewModelFactory = activityComponent.viewModelFactory();
                 profileEditFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
                 profileEditFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
-                // The second set of ProfileEditFragment fields is fetched with fresh calls rather
-                // than copied from the first set. eventBus2 is the same object as eventBus, and
-                // viewModelFactory2 the same as viewModelFactory, only if the provider or module
-                // hands back the same instance.
+                // ProfileEditFragment's own eventBus, viewModelFactory and preferences, which hide
+                // BaseMainFragment's set above, and its glideManager are fetched with fresh calls
+                // rather than copied from the fields above. Each eventBus or viewModelFactory pair
+                // is one object only if the provider or module hands back the same instance.
                 profileEditFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
                 profileEditFragment.viewModelFactory = activityComponent.viewModelFactory();
                 profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);

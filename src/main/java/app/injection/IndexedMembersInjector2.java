@@ -106,8 +106,8 @@ public final class IndexedMembersInjector2 implements AndroidInjector {
               enterPinFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
               enterPinFragment.startedFlag = (Boolean)this.component.booleanProvider.get();
               break;
-          // ProfileEditFragment is the only type that receives a second set of fields beyond the
-          // shared seven.
+          // ProfileEditFragment is the only type that also receives its own eventBus,
+          // viewModelFactory and preferences, which hide BaseMainFragment's, and its glideManager.
           case 5:
               ProfileEditFragment profileEditFragment = (ProfileEditFragment)instance;
               profileEditFragment.androidInjector = this.provider.androidInjector();
@@ -118,8 +118,9 @@ public final class IndexedMembersInjector2 implements AndroidInjector {
               profileEditFragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
               profileEditFragment.startedFlag = (Boolean)this.component.booleanProvider.get();
               // Each of these four is a separate provider call, distinct from the one that filled
-              // the matching field above. Whether eventBus2 and eventBus end up as one object is
-              // decided by the provider, not by this code.
+              // the matching field above. Whether the fragment's own eventBus and
+              // BaseMainFragment's end up as one object is decided by the provider, not by this
+              // code.
               profileEditFragment.eventBus = (EventBus)this.component.tokenProvider.get();
               profileEditFragment.viewModelFactory = this.provider.viewModelProviderFactory();
               profileEditFragment.preferences = AppComponent.sharedPreferences(this.component);

@@ -127,11 +127,11 @@ public final class MemberInjectorSwitch2 implements AndroidInjector {
                 ((BaseMainFragment) fragment).viewModelFactory = b.createViewModelProviderFactory();
                 fragment.requestManager = (com.bumptech.glide.RequestManager) c.glideRequestManagerProvider.get();
                 fragment.startedFlag = (Boolean) c.booleanProvider.get();
-                // ProfileEditFragment has a second group of four fields. They are filled by
-                // separate get() and create calls, not copied from the first group. eventBus2
-                // equals eventBus only if tokenProvider returns the same object twice, and
-                // viewModelFactory2 equals viewModelFactory only if createViewModelProviderFactory
-                // does.
+                // ProfileEditFragment's own eventBus, viewModelFactory and preferences, which hide
+                // BaseMainFragment's set above, and its glideManager. They are filled by separate
+                // get() and create calls, not copied from the fields above. The two eventBus fields
+                // are equal only if tokenProvider returns the same object twice, and the two
+                // viewModelFactory fields only if createViewModelProviderFactory does.
                 fragment.eventBus = (org.greenrobot.eventbus.EventBus) c.tokenProvider.get();
                 fragment.viewModelFactory = b.createViewModelProviderFactory();
                 fragment.preferences = AppComponent.sharedPreferences(c);

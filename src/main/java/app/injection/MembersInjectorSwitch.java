@@ -132,10 +132,11 @@ public final class MembersInjectorSwitch implements AndroidInjector {
                 ((BaseMainFragment) instance).viewModelFactory = module.viewModelFactory();
                 instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 instance.startedFlag = (Boolean) component.booleanProvider.get();
-                // ProfileEditFragment is the only type with a second set of fields, and each is
-                // filled by its own call. So eventBus2 and eventBus, or glideManager and
-                // requestManager, are the same object only when the provider returns the same one.
-                // viewModelFactory2 likewise comes from a second module call.
+                // ProfileEditFragment's own eventBus, viewModelFactory and preferences, which hide
+                // BaseMainFragment's set above, and its glideManager, each filled by its own call.
+                // So the two eventBus fields, or glideManager and requestManager, are the same
+                // object only when the provider returns the same one. The fragment's own
+                // viewModelFactory likewise comes from a second module call.
                 instance.eventBus = (EventBus) component.tokenProvider.get();
                 instance.viewModelFactory = module.viewModelFactory();
                 instance.preferences = AppComponent.sharedPreferences(component);

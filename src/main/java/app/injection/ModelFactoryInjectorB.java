@@ -21,7 +21,8 @@ import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 
 /**
- * Injects ProfileEditFragment, including its second set of fields. The injector map comes from
+ * Injects ProfileEditFragment, including its own eventBus, viewModelFactory and preferences,
+ * which hide BaseMainFragment's, and its glideManager. The injector map comes from
  * AppInjectorComponent. The eight factories are built once per injector and shared by every map
  * created from it.
  */
@@ -80,14 +81,15 @@ public final class ModelFactoryInjectorB implements AndroidInjector {
         ((BaseMainFragment) profileEditFragment).eventBus = (EventBus) appComponent.tokenProvider.get();
         profileEditFragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         ((BaseMainFragment) profileEditFragment).preferences = AppComponent.sharedPreferences(appComponent);
-        // createViewModelFactory runs twice per injection, here and for viewModelFactory2. The two
-        // fields therefore hold distinct wrapper objects with identical contents, and an identity
-        // comparison treats them as different.
+        // createViewModelFactory runs twice per injection, here and for the fragment's own
+        // viewModelFactory. The two fields therefore hold distinct wrapper objects with identical
+        // contents, and an identity comparison treats them as different.
         ((BaseMainFragment) profileEditFragment).viewModelFactory = createViewModelFactory();
         profileEditFragment.requestManager = (RequestManager) appComponent.glideRequestManagerProvider.get();
         profileEditFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
-        // eventBus2 and glideManager come from separate get() calls. They are the same objects as
-        // eventBus and glideRequestManager only if the providers return the same instance.
+        // The fragment's own eventBus and its glideManager come from separate get() calls. They
+        // are the same objects as BaseMainFragment's eventBus and requestManager only if the
+        // providers return the same instance.
         profileEditFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         profileEditFragment.viewModelFactory = createViewModelFactory();
         profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);

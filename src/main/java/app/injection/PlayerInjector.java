@@ -20,7 +20,8 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 
 /**
- * Fills both the first and second sets of injectable fields on a ProfileEditFragment. The eight
+ * Fills BaseMainFragment's injectable fields on a ProfileEditFragment, then the fragment's own
+ * eventBus, viewModelFactory and preferences, which hide them, and its glideManager. The eight
  * factories are created once per instance and shared by every injection.
  */
 public final class PlayerInjector implements AndroidInjector {
@@ -84,13 +85,14 @@ public final class PlayerInjector implements AndroidInjector {
         ((BaseMainFragment) fragment).eventBus = (EventBus) appComponent.tokenProvider.get();
         fragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         ((BaseMainFragment) fragment).preferences = AppComponent.sharedPreferences(appComponent);
-        // viewModelFactory and viewModelFactory2 come from separate calls, so they are two
-        // distinct objects with the same entries.
+        // BaseMainFragment's viewModelFactory and the fragment's own come from separate calls, so
+        // they are two distinct objects with the same entries.
         ((BaseMainFragment) fragment).viewModelFactory = createViewModelFactory();
         fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         fragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
-        // eventBus2, preferences5 and glideManager each make their own lookup. Whether they equal
-        // eventBus, preferences and glide depends on how those providers scope their instances.
+        // The fragment's own eventBus and preferences and its glideManager each make their own
+        // lookup. Whether they equal BaseMainFragment's eventBus, preferences and requestManager
+        // depends on how those providers scope their instances.
         fragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         fragment.viewModelFactory = createViewModelFactory();
         fragment.preferences = AppComponent.sharedPreferences(appComponent);

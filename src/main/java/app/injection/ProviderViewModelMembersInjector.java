@@ -22,8 +22,9 @@ import app.viewmodel.AccountFragment;
 import app.viewmodel.AccountFragmentFactory;
 
 /**
- * Fills a ProfileEditFragment, including a second set of fields with a 3 suffix. The constructor
- * builds the view model factories once, and all fragments this injector serves share them.
+ * Fills a ProfileEditFragment, including its own eventBus, viewModelFactory and preferences, which
+ * hide BaseMainFragment's, and its glideManager. The constructor builds the view model factories
+ * once, and all fragments this injector serves share them.
  */
 public final class ProviderViewModelMembersInjector implements AndroidInjector {
     public final AppComponent component;
@@ -78,13 +79,15 @@ public final class ProviderViewModelMembersInjector implements AndroidInjector {
         ((BaseMainFragment) fragment).eventBus = (EventBus) appComponent.tokenProvider.get();
         fragment.appNavigator = (OfflineCache) appComponent.userProvider.get();
         ((BaseMainFragment) fragment).preferences = AppComponent.sharedPreferences(appComponent);
-        // viewModelFactory and viewModelFactory3 come from two separate calls. They are distinct
-        // objects backed by equal maps, so comparing them by identity gives false.
+        // BaseMainFragment's viewModelFactory and the fragment's own come from two separate calls.
+        // They are distinct objects backed by equal maps, so comparing them by identity gives
+        // false.
         ((BaseMainFragment) fragment).viewModelFactory = viewModelProviderFactory();
         fragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
         fragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
-        // This is a second get() call, not a copy of eventBus. The two fields hold one object only
-        // if tokenProvider returns a shared instance. The same holds for glide3 and glide.
+        // The fragment's own eventBus, from a second get() call, not a copy of BaseMainFragment's.
+        // The two hold one object only if tokenProvider returns a shared instance. The same holds
+        // for glideManager and requestManager.
         fragment.eventBus = (EventBus) appComponent.tokenProvider.get();
         fragment.viewModelFactory = viewModelProviderFactory();
         fragment.preferences = AppComponent.sharedPreferences(appComponent);

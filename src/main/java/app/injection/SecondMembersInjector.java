@@ -79,13 +79,14 @@ public final class SecondMembersInjector implements AndroidInjector {
       ((BaseMainFragment) fragment).eventBus = (EventBus)this.component.tokenProvider.get();
       fragment.appNavigator = (OfflineCache)this.component.userProvider.get();
       ((BaseMainFragment) fragment).preferences = AppComponent.sharedPreferences(this.component);
-      // viewModelFactory and viewModelFactory2 come from separate calls. They are distinct objects
-      // with equal maps that share the same eight factories.
+      // BaseMainFragment's viewModelFactory and the fragment's own come from separate calls. They
+      // are distinct objects with equal maps that share the same eight factories.
       ((BaseMainFragment) fragment).viewModelFactory = this.buildViewModelFactory();
       fragment.requestManager = (com.bumptech.glide.RequestManager)this.component.glideRequestManagerProvider.get();
       fragment.startedFlag = (Boolean)this.component.booleanProvider.get();
-      // This is a second get() on tokenProvider. Whether eventBus2 is the same object as eventBus
-      // depends on that provider, and likewise for glideManager and requestManager.
+      // This is a second get() on tokenProvider. Whether the fragment's own eventBus is the same
+      // object as BaseMainFragment's depends on that provider, and likewise for glideManager and
+      // requestManager.
       fragment.eventBus = (EventBus)this.component.tokenProvider.get();
       fragment.viewModelFactory = this.buildViewModelFactory();
       fragment.preferences = AppComponent.sharedPreferences(this.component);

@@ -22,8 +22,9 @@ import com.tormelix.androidott.ui.main.home.HomeViewModel;
 import com.tormelix.androidott.ui.main.profile.ProfileNavigator;
 
 /**
- * Fills the injectable fields of a ProfileEditFragment, including a second set of its own fields.
- * The view-model factories are created once per instance and reused for every injection.
+ * Fills the injectable fields of a ProfileEditFragment, including its own eventBus,
+ * viewModelFactory and preferences, which hide BaseMainFragment's, and its glideManager. The
+ * view-model factories are created once per instance and reused for every injection.
  */
 public final class SeriesMembersInjector implements AndroidInjector {
   public final AppComponent component;
@@ -106,7 +107,7 @@ public final class SeriesMembersInjector implements AndroidInjector {
     // on the next line.
     ProfileEditFragment localProfileEditFragment = (ProfileEditFragment) instance;
     // module.createViewModelFactory() belongs to ActivityInjector2. It is not this class's
-    // createViewModelFactory(), which fills viewModelProviderFactory below.
+    // createViewModelFactory(), which fills both viewModelFactory fields below.
     localProfileEditFragment.androidInjector = module.mapFactory();
     ((BaseMainFragment) localProfileEditFragment).eventBus = (EventBus) component.tokenProvider.get();
     localProfileEditFragment.appNavigator = (OfflineCache) component.userProvider.get();
@@ -116,8 +117,8 @@ public final class SeriesMembersInjector implements AndroidInjector {
     localProfileEditFragment.startedFlag = (Boolean) component.booleanProvider.get();
     // The fragment's own fields, set after the inherited ones.
     localProfileEditFragment.eventBus = (EventBus) component.tokenProvider.get();
-    // A second call, not the value from above, so viewModelProviderFactory and viewModelFactory2
-    // are distinct objects backed by the same eight factories.
+    // A second call, not the value from above, so BaseMainFragment's viewModelFactory and the
+    // fragment's own are distinct objects backed by the same eight factories.
     localProfileEditFragment.viewModelFactory = createViewModelFactory();
     localProfileEditFragment.preferences = AppComponent.sharedPreferences(component);
     localProfileEditFragment.glideManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();

@@ -122,8 +122,9 @@ public final class SwitchMembersInjector implements AndroidInjector {
         ((BaseMainFragment) instance5).viewModelFactory = parent.viewModelFactory();
         instance5.requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
         instance5.startedFlag = (Boolean) component.booleanProvider.get();
-        // ProfileEditFragment has a second set of fields. Each is filled by its own provider get()
-        // or module call rather than by copying the fields set just above.
+        // ProfileEditFragment's own eventBus, viewModelFactory and preferences, which hide
+        // BaseMainFragment's set above, and its glideManager. Each is filled by its own provider
+        // get() or module call rather than by copying the fields set just above.
         instance5.eventBus = (EventBus) component.tokenProvider.get();
         instance5.viewModelFactory = parent.viewModelFactory();
         instance5.preferences = AppComponent.sharedPreferences(component);

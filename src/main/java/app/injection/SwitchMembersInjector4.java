@@ -129,10 +129,12 @@ public final class SwitchMembersInjector4 implements AndroidInjector {
         ((BaseMainFragment) casted).viewModelFactory = module.viewModelProviderFactory();
         casted.requestManager = appComponent.glideRequestManagerProvider.get();
         casted.startedFlag = appComponent.booleanProvider.get();
-        // These four fields are filled by separate calls of their own. eventBus2 and glideManager
-        // come from fresh get() calls, so whether they hold the same objects as eventBus and
-        // requestManager depends on those providers. viewModelFactory2 and preferences5 likewise
-        // come from second calls to module.viewModelFactory() and sharedPreferences.
+        // The fragment's own eventBus, viewModelFactory and preferences, which hide
+        // BaseMainFragment's set above, and its glideManager are filled by separate calls of their
+        // own. Its eventBus and glideManager come from fresh get() calls, so whether they hold the
+        // same objects as BaseMainFragment's eventBus and requestManager depends on those
+        // providers. Its viewModelFactory and preferences likewise come from second calls to
+        // module.viewModelProviderFactory() and sharedPreferences.
         casted.eventBus = appComponent.tokenProvider.get();
         casted.viewModelFactory = module.viewModelProviderFactory();
         casted.preferences = AppComponent.sharedPreferences(appComponent);

@@ -130,8 +130,8 @@ public final class SwitchMembersInjectorCn implements AndroidInjector {
             }
 
             case 5: {
-                // ProfileEditFragment receives four fields beyond the common eight. Both sets are
-                // filled in the same call.
+                // ProfileEditFragment also receives its own eventBus, viewModelFactory and
+                // preferences, which hide BaseMainFragment's, and its glideManager, in this call.
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) target;
                 profileEditFragment.androidInjector = source.injectorMaps();
                 ((BaseMainFragment) profileEditFragment).eventBus = (EventBus) component.tokenProvider.get();
@@ -140,10 +140,10 @@ public final class SwitchMembersInjectorCn implements AndroidInjector {
                 ((BaseMainFragment) profileEditFragment).viewModelFactory = source.viewModelProviderFactory();
                 profileEditFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
                 profileEditFragment.startedFlag = (Boolean) component.booleanProvider.get();
-                // eventBus2 comes from a second get() call rather than from eventBus. The two
-                // fields therefore refer to one object only if the provider returns the same
-                // instance each time. The same holds for viewModelFactory2, preferences5 and
-                // glideManager against viewModelFactory, sharedPreferences and requestManager.
+                // The fragment's own eventBus comes from a second get() call rather than from
+                // BaseMainFragment's. The two fields therefore refer to one object only if the
+                // provider returns the same instance each time. The same holds for its own
+                // viewModelFactory, preferences and glideManager against the fields above.
                 profileEditFragment.eventBus = (EventBus) component.tokenProvider.get();
                 profileEditFragment.viewModelFactory = source.viewModelProviderFactory();
                 profileEditFragment.preferences = AppComponent.sharedPreferences(component);

@@ -125,12 +125,13 @@ public final class SwitchingInjector implements AndroidInjector {
                 ((BaseMainFragment) profileEditFragment).viewModelFactory = this.module.buildViewModelFactory();
                 profileEditFragment.requestManager = (com.bumptech.glide.RequestManager) appComponent.glideRequestManagerProvider.get();
                 profileEditFragment.startedFlag = (Boolean) appComponent.booleanProvider.get();
-                // ProfileEditFragment alone gets a second set of fields. Each one comes from its
-                // own get() or build call, so it may be a separate object from its counterpart
-                // above unless the provider hands back a shared instance.
+                // ProfileEditFragment alone gets its own eventBus, viewModelFactory and
+                // preferences, which hide BaseMainFragment's set above, and its glideManager. Each
+                // one comes from its own get() or build call, so it may be a separate object from
+                // its counterpart above unless the provider hands back a shared instance.
                 profileEditFragment.eventBus = (EventBus) appComponent.tokenProvider.get();
-                // This makes a second call, so viewModelFactory2 is not guaranteed to be the same
-                // object as viewModelFactory.
+                // This makes a second call, so the fragment's own viewModelFactory is not
+                // guaranteed to be the same object as BaseMainFragment's.
                 profileEditFragment.viewModelFactory = this.module.buildViewModelFactory();
                 profileEditFragment.preferences = AppComponent.sharedPreferences(appComponent);
                 // glideManager uses the same provider as requestManager, fetched a second time.

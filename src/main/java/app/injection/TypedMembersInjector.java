@@ -127,10 +127,10 @@ public final class TypedMembersInjector implements AndroidInjector {
       ((TvProfileFragment) instance).requestManager = (com.bumptech.glide.RequestManager) component.glideRequestManagerProvider.get();
       ((TvProfileFragment) instance).startedFlag = (Boolean) component.booleanProvider.get();
       break;
-      // ProfileEditFragment is the only type with a second set of fields. Each one is fetched by
-      // its own call, so whether eventBus2 is the same object as eventBus, viewModelFactory2 as
-      // viewModelFactory, or glideManager as requestManager depends on the providers and module,
-      // not on this code.
+      // ProfileEditFragment is the only type with its own eventBus, viewModelFactory and
+      // preferences, which hide BaseMainFragment's, and a glideManager. Each one is fetched by its
+      // own call, so whether each eventBus or viewModelFactory pair, or glideManager and
+      // requestManager, is one object depends on the providers and module, not on this code.
       case 5:
       ((ProfileEditFragment) instance).androidInjector = module.createActivityMap();
       ((BaseMainFragment) instance).eventBus = (org.greenrobot.eventbus.EventBus) component.tokenProvider.get();

@@ -24,7 +24,8 @@ import com.tormelix.ottmodels.di.ViewModelProviderFactory;
 import java.util.Map;
 
 /**
- * Injects a ProfileEditFragment and fills both its primary and its second group of fields.
+ * Injects a ProfileEditFragment: BaseMainFragment's fields, then the fragment's own eventBus,
+ * viewModelFactory and preferences, which hide them, and its glideManager.
  */
 public final class ViewModelFactoryMembersInjector2 implements AndroidInjector {
     public final app.injection.ActivityInjector4 bindings;
@@ -96,14 +97,14 @@ public final class ViewModelFactoryMembersInjector2 implements AndroidInjector {
         ((BaseMainFragment) profileEditFragment).eventBus = (EventBus) this.component.tokenProvider.get();
         profileEditFragment.appNavigator = (OfflineCache) this.component.userProvider.get();
         ((BaseMainFragment) profileEditFragment).preferences = AppComponent.sharedPreferences(this.component);
-        // createViewModelFactory is called twice, so viewModelFactory and viewModelFactory2 are
-        // distinct objects with equal contents. Reusing one result for both would make the two
-        // fields share an instance.
+        // createViewModelFactory is called twice, so BaseMainFragment's viewModelFactory and the
+        // fragment's own are distinct objects with equal contents. Reusing one result for both
+        // would make the two fields share an instance.
         ((BaseMainFragment) profileEditFragment).viewModelFactory = createViewModelFactory();
         profileEditFragment.requestManager = (RequestManager) this.component.glideRequestManagerProvider.get();
         profileEditFragment.startedFlag = (Boolean) this.component.booleanProvider.get();
-        // This is a separate get() from the one that filled eventBus. The two fields hold the same
-        // object only if tokenProvider returns one instance for both calls.
+        // The fragment's own eventBus, from a separate get() than BaseMainFragment's. The two
+        // fields hold the same object only if tokenProvider returns one instance for both calls.
         profileEditFragment.eventBus = (EventBus) this.component.tokenProvider.get();
         profileEditFragment.viewModelFactory = createViewModelFactory();
         profileEditFragment.preferences = AppComponent.sharedPreferences(this.component);

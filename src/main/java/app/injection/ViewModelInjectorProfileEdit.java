@@ -78,8 +78,8 @@ public final class ViewModelInjectorProfileEdit implements AndroidInjector {
     ((BaseMainFragment) instance).eventBus = (EventBus) component.tokenProvider.get();
     instance.appNavigator = (OfflineCache) component.userProvider.get();
     ((BaseMainFragment) instance).preferences = AppComponent.sharedPreferences(component);
-    // Each viewModelFactory() call returns a new factory, so this field and viewModelFactory2 hold
-    // distinct objects backed by the same provider instances.
+    // Each viewModelFactory() call returns a new factory, so this field and the fragment's own
+    // viewModelFactory hold distinct objects backed by the same provider instances.
     ((BaseMainFragment) instance).viewModelFactory = viewModelFactory();
     instance.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
     instance.startedFlag = (Boolean) component.booleanProvider.get();

@@ -149,14 +149,15 @@ public final class ViewModelMembersInjectorFactory implements AndroidInjector {
         ((BaseMainFragment) profileEditFragment).eventBus = (EventBus) component.tokenProvider.get();
         profileEditFragment.appNavigator = (OfflineCache) component.userProvider.get();
         ((BaseMainFragment) profileEditFragment).preferences = AppComponent.sharedPreferences(component);
-        // createViewModelFactory() is called twice, here and for viewModelFactory2. The fragment
-        // therefore holds two distinct ViewModelProviderFactory objects backed by the same eight
-        // factories.
+        // createViewModelFactory() is called twice, here and for the fragment's own
+        // viewModelFactory. The fragment therefore holds two distinct ViewModelProviderFactory
+        // objects backed by the same eight factories.
         ((BaseMainFragment) profileEditFragment).viewModelFactory = createViewModelFactory();
         profileEditFragment.requestManager = (RequestManager) component.glideRequestManagerProvider.get();
         profileEditFragment.startedFlag = (Boolean) component.booleanProvider.get();
-        // A separate get() call. eventBus2 equals eventBus only if the provider returns the same
-        // instance. The same applies to preferences5 and glideManager.
+        // The fragment's own eventBus, from a separate get() call. It equals BaseMainFragment's
+        // only if the provider returns the same instance. The same applies to the fragment's own
+        // preferences and its glideManager.
         profileEditFragment.eventBus = (EventBus) component.tokenProvider.get();
         profileEditFragment.viewModelFactory = createViewModelFactory();
         profileEditFragment.preferences = AppComponent.sharedPreferences(component);

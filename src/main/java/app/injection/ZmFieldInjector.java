@@ -163,8 +163,9 @@ public final class ZmFieldInjector implements AndroidInjector {
     }
 
     /**
-     * ProfileEditFragment receives eleven fields: the common seven, then four duplicates-by-type,
-     * each from its own call.
+     * ProfileEditFragment receives eleven fields: the common seven, then its own eventBus,
+     * viewModelFactory and preferences, which hide BaseMainFragment's, and its glideManager, each
+     * from its own call.
      */
     private static void injectProfileEditFragment(ProfileEditFragment instance, ActivityInjector source, AppComponent component) {
         instance.androidInjector = source.injectorMaps();
@@ -174,14 +175,14 @@ public final class ZmFieldInjector implements AndroidInjector {
         ((BaseMainFragment) instance).viewModelFactory = source.viewModelProviderFactory();
         instance.requestManager = component.glideRequestManagerProvider.get();
         instance.startedFlag = component.booleanProvider.get();
-        // This is an independent get call. Whether eventBus2 and eventBus end up the same object
-        // depends on the provider's scope.
+        // This is an independent get call. Whether the fragment's own eventBus and
+        // BaseMainFragment's end up the same object depends on the provider's scope.
         instance.eventBus = component.tokenProvider.get();
-        // A fresh buildViewModelFactory call, separate from the one that filled viewModelFactory.
+        // A fresh viewModelProviderFactory call, separate from the one behind BaseMainFragment's.
         instance.viewModelFactory = source.viewModelProviderFactory();
         // A second, separate call to the static preferences helper.
         instance.preferences = AppComponent.sharedPreferences(component);
-        // Another get on the provider that also filled glideRequestManager.
+        // Another get on the provider that also filled requestManager.
         instance.glideManager = component.glideRequestManagerProvider.get();
     }
 
