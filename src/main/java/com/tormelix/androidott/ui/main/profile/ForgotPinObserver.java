@@ -12,7 +12,7 @@ import com.tormelix.ottmodels.network.BaseNetworkResource;
 import app.tracking.TrackingHelper;
 
 /**
- * Tells the user about the forgot-PIN request with a short toast.
+ * Tells the user about the forgot-PIN request: a short toast once it is sent, the error dialog when it fails.
  */
 public final class ForgotPinObserver implements Observer
 {
@@ -47,7 +47,7 @@ public final class ForgotPinObserver implements Observer
                 case ERROR:
                     if (activity != null)
                     {
-                        Toast.makeText(activity, TrackingHelper.getOverrideText(activity, viewModel,"ACCOUNT_PROFILE_FORGOT_PIN_CONFIRMATION", R.string.ACCOUNT_PROFILE_FORGOT_PIN_CONFIRMATION), Toast.LENGTH_SHORT).show();
+                        viewModel.showErrorDialog(activity, result.errorCode);
                     }
                     break;
             }

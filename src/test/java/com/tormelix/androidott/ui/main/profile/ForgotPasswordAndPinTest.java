@@ -1,6 +1,7 @@
 package com.tormelix.androidott.ui.main.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
@@ -12,6 +13,7 @@ import com.tormelix.androidott.ui.main.home.HomeActivity;
 import com.tormelix.androidott.ui.main.home.HomeFragment;
 
 import app.auth.register.LoginFragment;
+import app.viewmodel.GenericDialogFragment;
 import app.ui.binding.ButtonItemBinding;
 import app.ui.binding.ChannelHeaderBinding;
 
@@ -46,6 +48,25 @@ public class ForgotPasswordAndPinTest {
 
     @Test
     public void forgotPinAsksTheBackendToSendItAndSaysSo() throws Exception {
+        ProfileEnterPinCodeFragment entry = pinEntryOfAProtectedProfile();
+        entry.binding.forgotPinClick.performClick();
+        LoggedInStart.await(() -> backend.get().pinRecoveryMails("viewer@example.com") == 1 ? Boolean.TRUE : null);
+        LoggedInStart.await(() -> ShadowToast.getTextOfLatestToast());
+        assertEquals(entry.getString(R.string.ACCOUNT_PROFILE_FORGOT_PIN_CONFIRMATION), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aForgotPinRequestThatFailsShowsAnErrorAndNoConfirmation() throws Exception {
+        ProfileEnterPinCodeFragment entry = pinEntryOfAProtectedProfile();
+        // The backend can no longer be reached.
+        backend.get().stop();
+        entry.binding.forgotPinClick.performClick();
+        LoggedInStart.await(() -> LoggedInStart.fragment(entry.requireActivity(), GenericDialogFragment.class));
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The PIN entry screen, opened from the menu for the profile once it has a PIN. */
+    private static ProfileEnterPinCodeFragment pinEntryOfAProtectedProfile() throws Exception {
         HomeActivity home = LoggedInStart.home();
         String token = LoggedInStart.token();
         String profile = LoggedInStart.call("GET", "profile", token, null)[1];
@@ -59,10 +80,6 @@ public class ForgotPasswordAndPinTest {
         LoggedInStart.await(() -> menu.profileViewModel.getHouseholdUser().hasPin() ? Boolean.TRUE : null);
 
         ProfileEnterPinCodeActivity pin = LoggedInStart.open(main, menu.binding.personalLanguageLayout, ProfileEnterPinCodeActivity.class);
-        ProfileEnterPinCodeFragment entry = LoggedInStart.await(() -> LoggedInStart.fragment(pin, ProfileEnterPinCodeFragment.class));
-        entry.binding.forgotPinClick.performClick();
-        LoggedInStart.await(() -> backend.get().pinRecoveryMails("viewer@example.com") == 1 ? Boolean.TRUE : null);
-        LoggedInStart.await(() -> ShadowToast.getTextOfLatestToast());
-        assertEquals(pin.getString(R.string.ACCOUNT_PROFILE_FORGOT_PIN_CONFIRMATION), ShadowToast.getTextOfLatestToast());
+        return LoggedInStart.await(() -> LoggedInStart.fragment(pin, ProfileEnterPinCodeFragment.class));
     }
 }
