@@ -72,6 +72,7 @@ public final class AccountObserver implements Observer {
                 LinkedList<MGOTTAccountNotification> linkedList = new LinkedList<>();
                 linkedList.add(new MGOTTAccountNotification("", "optin", loginPresenter.optInAccepted));
                 mGOTTAccount2.setNotifications(linkedList);
+                hashMap.put("account", mGOTTAccount2);
                 loginPresenter.accountManager.updateAccount(hashMap);
                 loginPresenter.optInAccepted = false;
             }
