@@ -110,6 +110,9 @@ public final class PlayerEventListener implements PKEvent.Listener {
                             f.binding.loadingBar.setVisibility(View.GONE);
                         }
                         f.binding.loadingBar.setVisibility(View.GONE);
+                        // Full alpha, as a fade out before this entry left it at 0.
+                        f.binding.topDivider.setAlpha(1f);
+                        f.binding.playerControls.setAlpha(1f);
                         f.binding.topDivider.setVisibility(View.VISIBLE);
                         f.binding.playerControls.setVisibility(View.VISIBLE);
                         // Ready playback shows the controls and hides them again after 5 s.

@@ -284,6 +284,11 @@ public class ContentDetailJobTest {
         LoggedInStart.await(() -> "s1e2".equals(playback.coreContent.getId()) && playback.player.getCurrentPosition() < 60_000L
                 && playback.player.isPlaying() ? Boolean.TRUE : null);
         assertFalse(playback.getActivity().isFinishing());
+        // It starts with the controls seen, though they had faded out before, and a tap on the video hides them.
+        LoggedInStart.await(() -> playback.binding.playerControls.isShown() ? Boolean.TRUE : null);
+        assertEquals(1f, playback.binding.playerControls.getAlpha(), 0f);
+        TvGuideJobTest.tap((PlayerActivity) playback.getActivity(), playback.binding.headerContainer, 1);
+        assertEquals(View.GONE, playback.binding.playerControls.getVisibility());
     }
 
     @Test
