@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.events.VideosViewModel;
 
+import com.tormelix.androidott.ui.main.MainViewModel;
 import com.tormelix.androidott.ui.main.downloads.ContentComparator;
 import com.tormelix.ottmodels.core.MGOTTCoreFilter;
 import com.tormelix.ottmodels.network.BaseNetworkResource;
@@ -58,10 +59,12 @@ public final class VodNextEpisodeObserver implements Observer {
                         break;
                     }
                     VideosViewModel videosViewModel = playerFragment.seekForward;
-                    playerFragment.coreContent.getEpisodeContent().getSeriesId();
                     HashMap<String, Object> hashMap = new HashMap<>();
-                    videosViewModel.getAppConfigurations();
-                    // getVodNextEpisodes receives an empty map.
+                    hashMap.put("seriesId", playerFragment.coreContent.getEpisodeContent().getSeriesId());
+                    hashMap.put("seasonId", currentSeason);
+                    hashMap.put("nextSeasonId", nextSeason);
+                    hashMap.put("baseUrl", MainViewModel.getBaseUrl(videosViewModel.getAppConfigurations()));
+                    // getVodNextEpisodes receives the series, its current and next season, and the base URL.
                     videosViewModel.videosManager.getVodNextEpisodes(hashMap);
                     break;
                 }
