@@ -456,6 +456,10 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
                         MGOTTCoreUserContent userContent = new MGOTTCoreUserContent();
                         userContent.setProgress(content.getDuration());
                         watchedContent.setUserContent(userContent);
+                        // applyProgressWidth reads the download content's progress
+                        MGOTTCoreContentDownload watchedDownload = new MGOTTCoreContentDownload();
+                        watchedDownload.setProgress(content.getDuration());
+                        watchedContent.setDownloadContent(watchedDownload);
                         watchedContent.setDuration(content.getDuration());
                         watchedContent.setRestriction(content.getRestriction());
                         if (((LinearLayout) binding.progressContainer).getWidth() > 0) {

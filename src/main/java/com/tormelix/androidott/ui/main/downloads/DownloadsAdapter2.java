@@ -409,6 +409,10 @@ public final class DownloadsAdapter2 extends RecyclerView.Adapter {
                 watchUserContent.setProgress(content.getDuration());
 
                 watchContent.setUserContent(watchUserContent);
+                // setProgressWidth reads the download content's progress
+                MGOTTCoreContentDownload watchDownload = new MGOTTCoreContentDownload();
+                watchDownload.setProgress(content.getDuration());
+                watchContent.setDownloadContent(watchDownload);
                 watchContent.setDuration(content.getDuration());
                 watchContent.setRestriction(content.getRestriction());
 

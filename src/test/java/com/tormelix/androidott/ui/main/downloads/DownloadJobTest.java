@@ -27,6 +27,7 @@ import com.tormelix.androidott.ui.main.search.SearchJobTest;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
 import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
@@ -180,6 +181,51 @@ public class DownloadJobTest {
         assertTrue(row(list).description.getText().toString(), row(list).description.getText().toString().endsWith(" MB"));
         assertEquals(1, controller.getDownloads().size());
         assertEquals("completed", ((MGOTTCoreContent) controller.getDownloads().get(0)).getDownloadContent().getDownloadState());
+    }
+
+    /** On a tall phone, so that the series' list has room for its rows. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void aWatchedDownloadShowsItsBarFullInTheDownloadsScreenAndInItsSeriesList() throws Exception {
+        LoggedInStart.signUp("viewer@example.com", "secret123");
+        backend.get().makePremium("viewer@example.com");
+        HomeActivity home = LoggedInStart.logIn();
+        DownloadsController controller = download(home, "m1", true);
+        detail(home, "s2").getView().findViewById(ViewIds.contentDetailDownloadButtonLayout).performClick();
+        String[] ids = {"m1", "s2e1", "s2e2"};
+        for (String id : ids) {
+            LoggedInStart.await(() -> stored(controller, id) != null && "completed".equals(stored(controller, id).getDownloadContent().getDownloadState()) ? Boolean.TRUE : null);
+        }
+        // The player marks each watched in its last seconds, as here.
+        for (String id : ids) {
+            MGOTTCoreContent watched = stored(controller, id);
+            watched.getDownloadContent().setHasWatched(true);
+            controller.replaceDownload(watched, false);
+        }
+
+        // In the downloads screen the movie's bar spans its whole track, and so does the first episode's in the series' list.
+        View downloadIcon = ((ChannelHeaderBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.filtersContainer).headerDownloadIconLayout;
+        ProfileAccountDownloadsActivity screen = LoggedInStart.open(home, downloadIcon, ProfileAccountDownloadsActivity.class);
+        RecyclerView list = (RecyclerView) LoggedInStart.fragment(screen, ProfileAccountDownloadsFragment.class).binding.listView;
+        int movie = new ArrayList<>(((DownloadsAdapter) list.getAdapter()).groupedContents.keySet()).indexOf("Harbour Lights");
+        assertFull(((SeasonViewHolder) shown(list, movie)).binding);
+        ((View) ((SeasonViewHolder) shown(list, 1 - movie)).binding.cardView).performClick();
+        RecyclerView episodes = (RecyclerView) LoggedInStart.await(() -> LoggedInStart.fragment(screen, DownloadsDetailFragment.class)).binding.listView;
+        assertFull(((DownloadViewHolder2) shown(episodes, 0)).binding);
+    }
+
+    /** The list's row at the position, scrolled to and laid out. */
+    private static RecyclerView.ViewHolder shown(RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
+        RecyclerView.ViewHolder holder = LoggedInStart.await(() -> list.findViewHolderForAdapterPosition(position));
+        LoggedInStart.idle(5);
+        return holder;
+    }
+
+    private static void assertFull(ListItemBinding row) {
+        assertEquals(View.VISIBLE, row.progressContainer.getVisibility());
+        assertTrue(row.progressContainer.getWidth() > 0);
+        assertEquals(row.progressContainer.getWidth(), row.progress.getLayoutParams().width);
     }
 
     @Test
