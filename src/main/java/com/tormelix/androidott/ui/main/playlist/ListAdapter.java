@@ -138,8 +138,9 @@ public final class ListAdapter extends RecyclerView.Adapter {
                 adapter.requestManager.clear((ImageView) binding.imageView);
                 ((ImageView) binding.imageView).setBackgroundColor(context.getResources().getColor(Colors.channel_item_bg));
                 ((ImageView) binding.imageView).setVisibility(View.VISIBLE);
-                // Nothing is airing now: the channel name is shown upper-cased. The progress and
-                // remaining rows stay visible only when a name exists.
+                // Nothing is airing now: the channel name, when it has one, is shown upper-cased.
+                // With no programme to time, the progress and remaining rows are hidden, so a
+                // recycled row shows no earlier channel's time range.
                 boolean noName = TextUtils.isEmpty(channel.getName());
                 View remainingLayout = (LinearLayout) binding.trailingView;
                 View progressLayout = (LinearLayout) binding.leadingView;
@@ -147,8 +148,8 @@ public final class ListAdapter extends RecyclerView.Adapter {
                     // toUpperCase() uses the default locale.
                     String name = channel.getName().toUpperCase();
                     binding.titleView.setText(name);
-                    progressLayout.setVisibility(View.VISIBLE);
-                    remainingLayout.setVisibility(View.VISIBLE);
+                    progressLayout.setVisibility(View.GONE);
+                    remainingLayout.setVisibility(View.GONE);
                 } else {
                     progressLayout.setVisibility(View.GONE);
                     remainingLayout.setVisibility(View.GONE);

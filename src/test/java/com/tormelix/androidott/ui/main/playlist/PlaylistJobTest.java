@@ -15,11 +15,14 @@ import com.tormelix.androidott.ui.main.home.HomeActivity;
 import com.tormelix.androidott.ui.main.home.HomeFragment;
 import com.tormelix.androidott.ui.main.player.PlayerActivity;
 import com.tormelix.androidott.ui.main.videos.VideosActivity;
+import com.tormelix.ottmodels.core.MGOTTCoreChannel;
 import com.tormelix.ottmodels.core.MGOTTCoreContent;
+import com.tormelix.ottmodels.core.MGOTTCoreEPG;
 import com.tormelix.ottmodels.core.MGOTTCorePlaylist;
 
 import app.events.VideosFragment;
 import app.ui.binding.FooterBinding;
+import app.ui.binding.SelectableItemBinding;
 
 import java.util.List;
 import java.util.function.Function;
@@ -78,6 +81,19 @@ public class PlaylistJobTest {
         assertEquals(PlayerActivity.class.getName(), live.getComponent().getClassName());
         assertEquals("c2", live.getStringExtra("coreChannelId"));
         assertEquals("media-c2", live.getStringExtra("playerId"));
+
+        // Once channel Two's programme has ended and nothing of its guide airs, its card bound anew shows no time range or progress of before.
+        ListAdapter guide = (ListAdapter) channels.binding.list.getAdapter();
+        for (MGOTTCoreEPG programme : ((MGOTTCoreChannel) guide.channels.get(1)).getContents()) {
+            programme.setStartDate(programme.getStartDate() - 24 * 3600);
+            programme.setEndDate(programme.getEndDate() - 24 * 3600);
+        }
+        guide.notifyDataSetChanged();
+        LoggedInStart.idle(5);
+        SelectableItemBinding two = ((PlaylistItemViewHolder2) LoggedInStart.await(() -> channels.binding.list.findViewHolderForAdapterPosition(1))).binding;
+        assertEquals("TWO", two.titleView.getText().toString());
+        assertEquals(View.GONE, ((View) two.leadingView).getVisibility());
+        assertEquals(View.GONE, ((View) two.trailingView).getVisibility());
     }
 
     @Test
