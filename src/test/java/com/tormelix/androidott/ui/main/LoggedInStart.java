@@ -135,6 +135,8 @@ public final class LoggedInStart {
 
         @Override
         protected void before() throws Exception {
+            // Each test is a fresh start of the app, whose process holds no error dialog yet.
+            app.viewmodel.GenericDialogFragment.dialogShowing = false;
             running = backend();
         }
 
