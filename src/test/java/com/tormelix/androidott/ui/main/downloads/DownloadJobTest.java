@@ -183,9 +183,7 @@ public class DownloadJobTest {
         assertEquals("completed", ((MGOTTCoreContent) controller.getDownloads().get(0)).getDownloadContent().getDownloadState());
     }
 
-    /** On a tall phone, so that the series' list has room for its rows. */
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     public void aWatchedDownloadShowsItsBarFullInTheDownloadsScreenAndInItsSeriesList() throws Exception {
         LoggedInStart.signUp("viewer@example.com", "secret123");
         backend.get().makePremium("viewer@example.com");
