@@ -144,15 +144,12 @@ public final class ListAdapter extends RecyclerView.Adapter {
                 boolean noName = TextUtils.isEmpty(channel.getName());
                 View remainingLayout = (LinearLayout) binding.trailingView;
                 View progressLayout = (LinearLayout) binding.leadingView;
+                progressLayout.setVisibility(View.GONE);
+                remainingLayout.setVisibility(View.GONE);
                 if (!noName) {
                     // toUpperCase() uses the default locale.
                     String name = channel.getName().toUpperCase();
                     binding.titleView.setText(name);
-                    progressLayout.setVisibility(View.GONE);
-                    remainingLayout.setVisibility(View.GONE);
-                } else {
-                    progressLayout.setVisibility(View.GONE);
-                    remainingLayout.setVisibility(View.GONE);
                 }
             }
         } else {
