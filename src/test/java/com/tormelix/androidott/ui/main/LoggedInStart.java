@@ -110,6 +110,8 @@ public final class LoggedInStart {
      * the port.
      */
     public static OttBackend backend() throws Exception {
+        // A fresh start of the app, whose process holds no error dialog yet.
+        app.viewmodel.GenericDialogFragment.dialogShowing = false;
         Context app = RuntimeEnvironment.getApplication();
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PROVIDERS).providers) {
@@ -135,8 +137,6 @@ public final class LoggedInStart {
 
         @Override
         protected void before() throws Exception {
-            // Each test is a fresh start of the app, whose process holds no error dialog yet.
-            app.viewmodel.GenericDialogFragment.dialogShowing = false;
             running = backend();
         }
 

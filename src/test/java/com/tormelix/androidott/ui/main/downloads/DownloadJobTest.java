@@ -93,6 +93,19 @@ public class DownloadJobTest {
         return content != null && content.getDownloadContent() != null && "started".equals(content.getDownloadContent().getDownloadState()) ? content : null;
     }
 
+    /** A premium account's home, from its sign-up and the e-mail login. */
+    private HomeActivity premiumHome() throws Exception {
+        LoggedInStart.signUp("viewer@example.com", "secret123");
+        backend.get().makePremium("viewer@example.com");
+        return LoggedInStart.logIn();
+    }
+
+    /** From home, the downloads screen that the header's download icon opens. */
+    private static ProfileAccountDownloadsActivity downloadsScreen(HomeActivity home) throws Exception {
+        View downloadIcon = ((ChannelHeaderBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.filtersContainer).headerDownloadIconLayout;
+        return LoggedInStart.open(home, downloadIcon, ProfileAccountDownloadsActivity.class);
+    }
+
     /** From home, the item's detail, once it has loaded. */
     private static ContentDetailFragment detail(HomeActivity home, String id) throws Exception {
         HomeFragment homeFragment = LoggedInStart.fragment(home, HomeFragment.class);
@@ -116,15 +129,11 @@ public class DownloadJobTest {
 
     @Test
     public void aPremiumAccountDownloadsAMovieAndDeletesItFromTheDownloadsScreen() throws Exception {
-        LoggedInStart.signUp("viewer@example.com", "secret123");
-        backend.get().makePremium("viewer@example.com");
-        HomeActivity home = LoggedInStart.logIn();
-        HomeFragment homeFragment = LoggedInStart.fragment(home, HomeFragment.class);
+        HomeActivity home = premiumHome();
         DownloadsController controller = download(home, "m1", true);
 
         // The downloads screen, from the home header's download icon, shows the movie until it is complete.
-        View downloadIcon = ((ChannelHeaderBinding) homeFragment.binding.filtersContainer).headerDownloadIconLayout;
-        ProfileAccountDownloadsActivity screen = LoggedInStart.open(home, downloadIcon, ProfileAccountDownloadsActivity.class);
+        ProfileAccountDownloadsActivity screen = downloadsScreen(home);
         ProfileAccountDownloadsFragment downloads = LoggedInStart.fragment(screen, ProfileAccountDownloadsFragment.class);
         RecyclerView list = (RecyclerView) downloads.binding.listView;
         String downloadingLabel = screen.getString(R.string.DOWNLOADS_CONTENT_DOWNLOADING);
@@ -152,15 +161,12 @@ public class DownloadJobTest {
 
     @Test
     public void afterOneOfTwoCompletedDownloadsIsDeletedTheOtherStillReadsCompleted() throws Exception {
-        LoggedInStart.signUp("viewer@example.com", "secret123");
-        backend.get().makePremium("viewer@example.com");
-        HomeActivity home = LoggedInStart.logIn();
+        HomeActivity home = premiumHome();
         DownloadsController controller = download(home, "m1", true);
         download(home, "m2", false);
 
         // The downloads screen, opened while both download, until both are complete.
-        View downloadIcon = ((ChannelHeaderBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.filtersContainer).headerDownloadIconLayout;
-        ProfileAccountDownloadsActivity screen = LoggedInStart.open(home, downloadIcon, ProfileAccountDownloadsActivity.class);
+        ProfileAccountDownloadsActivity screen = downloadsScreen(home);
         ProfileAccountDownloadsFragment downloads = LoggedInStart.fragment(screen, ProfileAccountDownloadsFragment.class);
         RecyclerView list = (RecyclerView) downloads.binding.listView;
         assertEquals(2, list.getAdapter().getItemCount());
@@ -185,9 +191,7 @@ public class DownloadJobTest {
 
     @Test
     public void aWatchedDownloadShowsItsBarFullInTheDownloadsScreenAndInItsSeriesList() throws Exception {
-        LoggedInStart.signUp("viewer@example.com", "secret123");
-        backend.get().makePremium("viewer@example.com");
-        HomeActivity home = LoggedInStart.logIn();
+        HomeActivity home = premiumHome();
         DownloadsController controller = download(home, "m1", true);
         detail(home, "s2").getView().findViewById(ViewIds.contentDetailDownloadButtonLayout).performClick();
         String[] ids = {"m1", "s2e1", "s2e2"};
@@ -202,8 +206,7 @@ public class DownloadJobTest {
         }
 
         // In the downloads screen the movie's bar spans its whole track, and so does the first episode's in the series' list.
-        View downloadIcon = ((ChannelHeaderBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.filtersContainer).headerDownloadIconLayout;
-        ProfileAccountDownloadsActivity screen = LoggedInStart.open(home, downloadIcon, ProfileAccountDownloadsActivity.class);
+        ProfileAccountDownloadsActivity screen = downloadsScreen(home);
         RecyclerView list = (RecyclerView) LoggedInStart.fragment(screen, ProfileAccountDownloadsFragment.class).binding.listView;
         int movie = new ArrayList<>(((DownloadsAdapter) list.getAdapter()).groupedContents.keySet()).indexOf("Harbour Lights");
         assertFull(((SeasonViewHolder) shown(list, movie)).binding);
@@ -229,9 +232,7 @@ public class DownloadJobTest {
     @Test
     @Config(qualifiers = "w760dp-h360dp-land")
     public void aTapOnThePlayersDownloadControlDownloadsTheMovieOrEpisodePlaying() throws Exception {
-        LoggedInStart.signUp("viewer@example.com", "secret123");
-        backend.get().makePremium("viewer@example.com");
-        HomeActivity home = LoggedInStart.logIn();
+        HomeActivity home = premiumHome();
         // Sideways, Salt and Stone's player and River Street's first episode's show the control, its icon and its word, apart
         // from the rest; a tap downloads the item playing, the account's first download after its notify question.
         String[][] items = {{"salt", "Salt and Stone", "m6"}, {"river", "River Street", "s1e1"}};
@@ -249,17 +250,14 @@ public class DownloadJobTest {
         }
 
         // Both stand in the downloads screen, from the home header's download icon.
-        View downloadIcon = ((ChannelHeaderBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.filtersContainer).headerDownloadIconLayout;
-        ProfileAccountDownloadsActivity screen = LoggedInStart.open(home, downloadIcon, ProfileAccountDownloadsActivity.class);
+        ProfileAccountDownloadsActivity screen = downloadsScreen(home);
         RecyclerView list = (RecyclerView) LoggedInStart.fragment(screen, ProfileAccountDownloadsFragment.class).binding.listView;
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test
     public void aSeriesWhoseEpisodesAllDownloadIsCancelledFromItsDetailSheet() throws Exception {
-        LoggedInStart.signUp("viewer@example.com", "secret123");
-        backend.get().makePremium("viewer@example.com");
-        HomeActivity home = LoggedInStart.logIn();
+        HomeActivity home = premiumHome();
         ContentDetailFragment fragment = detail(home, "s2");
         DownloadsController controller = fragment.downloadViewModel;
         View download = fragment.getView().findViewById(ViewIds.contentDetailDownloadButtonLayout);
@@ -287,8 +285,7 @@ public class DownloadJobTest {
         LoggedInStart.await(() -> controller.offlineManager.getAssetInfo("media-s2e1") == null && controller.offlineManager.getAssetInfo("media-s2e2") == null ? Boolean.TRUE : null);
 
         // The downloads screen, from the home header's download icon, lists nothing downloading.
-        View downloadIcon = ((ChannelHeaderBinding) LoggedInStart.fragment(home, HomeFragment.class).binding.filtersContainer).headerDownloadIconLayout;
-        ProfileAccountDownloadsActivity screen = LoggedInStart.open(home, downloadIcon, ProfileAccountDownloadsActivity.class);
+        ProfileAccountDownloadsActivity screen = downloadsScreen(home);
         assertEquals(0, ((RecyclerView) LoggedInStart.fragment(screen, ProfileAccountDownloadsFragment.class).binding.listView).getAdapter().getItemCount());
         assertTrue(controller.getDownloads().isEmpty());
     }
