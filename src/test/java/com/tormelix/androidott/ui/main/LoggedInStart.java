@@ -4,16 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.tormelix.androidott.R;
 import com.tormelix.androidott.ui.auth.AuthActivity;
@@ -26,6 +30,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
@@ -135,19 +141,71 @@ public final class LoggedInStart {
     public static final class Backend extends ExternalResource {
         private OttBackend running;
 
+        private final List<Activity> started = new ArrayList<>();
+
         @Override
         protected void before() throws Exception {
             running = backend();
+            RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityCreated(started));
         }
 
+        /**
+         * Stops the stand-in, and closes the screens that the test left open, as the system does when the app's task
+         * ends: their listeners (the TV-code multicast listener, the event bus) would otherwise outlive the test and
+         * answer the next one's.
+         */
         @Override
         protected void after() {
             running.stop();
+            for (Activity activity : started) {
+                if (!activity.isDestroyed()) {
+                    Shadows.shadowOf(Looper.getMainLooper()).runPaused(
+                            () -> InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity));
+                }
+            }
         }
 
         /** The running stand-in, for a test that sets its state. */
         public OttBackend get() {
             return running;
+        }
+    }
+
+    /** Notes each activity that the app creates. */
+    private static final class ActivityCreated implements Application.ActivityLifecycleCallbacks {
+        private final List<Activity> created;
+
+        ActivityCreated(List<Activity> created) {
+            this.created = created;
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle state) {
+            created.add(activity);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
         }
     }
 
