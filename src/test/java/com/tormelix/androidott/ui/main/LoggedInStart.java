@@ -116,8 +116,9 @@ public final class LoggedInStart {
      * the port.
      */
     public static OttBackend backend() throws Exception {
-        // A fresh start of the app, whose process holds no error dialog yet.
+        // A fresh start of the app, whose process holds no error dialog and no TV-code dialog yet.
         app.viewmodel.GenericDialogFragment.dialogShowing = false;
+        app.viewmodel.TvCodeDialog.shown = false;
         Context app = RuntimeEnvironment.getApplication();
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PROVIDERS).providers) {
