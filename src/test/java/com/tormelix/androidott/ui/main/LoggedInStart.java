@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -31,7 +29,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
@@ -43,6 +40,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.auth.register.LoginFragment;
+import app.lifecycle.ActivityTracker;
+import app.lifecycle.DependencyLookup;
 import app.ui.binding.ButtonItemBinding;
 
 import ottbackend.OttBackend;
@@ -142,12 +141,12 @@ public final class LoggedInStart {
     public static final class Backend extends ExternalResource {
         private OttBackend running;
 
-        private final List<Activity> started = new ArrayList<>();
+        private final DependencyLookup open = new DependencyLookup();
 
         @Override
         protected void before() throws Exception {
             running = backend();
-            RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityCreated(started));
+            RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityTracker(open, 0));
         }
 
         /**
@@ -158,55 +157,15 @@ public final class LoggedInStart {
         @Override
         protected void after() {
             running.stop();
-            for (Activity activity : started) {
-                if (!activity.isDestroyed()) {
-                    Shadows.shadowOf(Looper.getMainLooper()).runPaused(
-                            () -> InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity));
-                }
+            for (Activity activity : new ArrayList<>(open.activities)) {
+                Shadows.shadowOf(Looper.getMainLooper()).runPaused(
+                        () -> InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity));
             }
         }
 
         /** The running stand-in, for a test that sets its state. */
         public OttBackend get() {
             return running;
-        }
-    }
-
-    /** Notes each activity that the app creates. */
-    private static final class ActivityCreated implements Application.ActivityLifecycleCallbacks {
-        private final List<Activity> created;
-
-        ActivityCreated(List<Activity> created) {
-            this.created = created;
-        }
-
-        @Override
-        public void onActivityCreated(Activity activity, Bundle state) {
-            created.add(activity);
-        }
-
-        @Override
-        public void onActivityStarted(Activity activity) {
-        }
-
-        @Override
-        public void onActivityResumed(Activity activity) {
-        }
-
-        @Override
-        public void onActivityPaused(Activity activity) {
-        }
-
-        @Override
-        public void onActivityStopped(Activity activity) {
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle state) {
-        }
-
-        @Override
-        public void onActivityDestroyed(Activity activity) {
         }
     }
 
