@@ -113,13 +113,13 @@ public final class LibraryDispatchTask implements Runnable {
                 EventBus bus = (EventBus) this.target;
                 MultiHolder holder = (MultiHolder) this.payload;
 
-                // Each run sends exactly one post, so every run must follow an enqueue or it
-                // throws.
+                // Each run delivers exactly one queued post to its subscriber, so every run must
+                // follow an enqueue or it throws.
                 PendingPost post = holder.poll();
                 if (post == null) {
                     throw new IllegalStateException("No pending post available");
                 } else {
-                    bus.post(post);
+                    bus.invokeSubscriber(post);
                 }
                 return;
             }
