@@ -707,8 +707,8 @@ public final class PlayerFragment extends BaseMainFragment {
 
     /** Opens the quality (bitrate) panel. */
     public final void showSettings() {
-        this.binding.historyContainer.setVisibility(View.VISIBLE);
         hideControls(0);
+        this.binding.historyContainer.setVisibility(View.VISIBLE);
     }
 
     public final void showDownloadError() {
