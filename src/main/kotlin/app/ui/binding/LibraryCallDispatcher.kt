@@ -380,15 +380,15 @@ class LibraryCallDispatcher(
             }
             val policy = (reportPolicy ?: ReportPolicy()) as ReportPolicy
 
-            // Only when every sender failed is the report left for retry; sendReportFile then
+            // The policy decides whether the report is left for retry; sendReportFile then
             // keeps the file. With no senders there are no failures, so nothing is thrown.
-            if (senders.size == failures.size && senders.isNotEmpty()) {
+            if (policy.shouldRetrySend(senders, failures)) {
                 throw ReportSenderException(
                     "Policy marked this task as incomplete. ACRA will try to send this report again.",
                     failures[0].exception,
                 )
             }
-            // A partial failure is only logged, and the report counts as sent.
+            // Otherwise the failures are only logged, and the report counts as sent.
             val sb = StringBuilder("ReportSenders of classes [")
             for (senderFailure in failures) {
                 sb.append(senderFailure.sender.javaClass.name)
