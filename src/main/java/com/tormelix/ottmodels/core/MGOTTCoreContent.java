@@ -657,7 +657,8 @@ public class MGOTTCoreContent implements Parcelable {
     /**
      * The Parcel constructor must read the same fields in this exact order and with the same
      * types. A field added to one side without the other shifts every value after it. Only fields
-     * written here survive a round trip.
+     * written here survive a round trip: additionalFilters is not written, as MGOTTCoreFilter is not
+     * Parcelable, and comes back null.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -711,6 +712,14 @@ public class MGOTTCoreContent implements Parcelable {
         dest.writeSerializable(this.images);
         dest.writeLong(this.releaseDate);
         dest.writeParcelable(this.restriction, flags);
+        dest.writeByte((byte) (this.selected ? 1 : 0));
+        dest.writeInt(this.position);
+        dest.writeParcelable(this.downloadContent, flags);
+        dest.writeInt(this.skipIntroStart);
+        dest.writeInt(this.skipIntroEnd);
+        dest.writeInt(this.skipRecapStart);
+        dest.writeInt(this.skipRecapEnd);
+        dest.writeInt(this.nextEpisodeStart);
     }
 
     /**
@@ -763,6 +772,14 @@ public class MGOTTCoreContent implements Parcelable {
         this.images = (HashMap<ImageType, String>) in.readSerializable();
         this.releaseDate = in.readLong();
         this.restriction = in.readParcelable(MGOTTCoreContentRestriction.class.getClassLoader());
+        this.selected = in.readByte() != 0;
+        this.position = in.readInt();
+        this.downloadContent = in.readParcelable(MGOTTCoreContentDownload.class.getClassLoader());
+        this.skipIntroStart = in.readInt();
+        this.skipIntroEnd = in.readInt();
+        this.skipRecapStart = in.readInt();
+        this.skipRecapEnd = in.readInt();
+        this.nextEpisodeStart = in.readInt();
     }
 
     /**

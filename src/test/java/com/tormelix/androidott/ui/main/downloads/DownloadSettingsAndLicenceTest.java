@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Parcel;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -139,6 +140,13 @@ public class DownloadSettingsAndLicenceTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         downloader.renewal.onMediaEntryLoaded("entry-1", OfflineManager.DownloadType.FULL, null);
         played = shadowOf(activity).getNextStartedActivity();
-        assertEquals("m1", ((MGOTTCoreContent) played.getParcelableExtra("download_item_player_offline")).getId());
+        // The system hands the player this Intent through a Parcel; the download's entry id, which the player loads, comes with it.
+        Parcel parcel = Parcel.obtain();
+        played.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        MGOTTCoreContent received = Intent.CREATOR.createFromParcel(parcel).getParcelableExtra("download_item_player_offline");
+        parcel.recycle();
+        assertEquals("m1", received.getId());
+        assertEquals("entry-1", received.getDownloadContent().getEntryId());
     }
 }
